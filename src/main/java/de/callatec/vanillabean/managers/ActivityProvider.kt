@@ -1,0 +1,13 @@
+package de.callatec.vanillabean.managers
+
+import android.app.Activity
+
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Supplies an Activity together with its lifecycle, so callers can observe both.
+ */
+interface ActivityProvider: LifecycleOwner {
+    fun getActivity(): Activity
+
+}

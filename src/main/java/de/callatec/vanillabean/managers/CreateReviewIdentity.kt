@@ -1,0 +1,6 @@
+package de.callatec.vanillabean.managers
+
+/**
+ * Returns its argument unchanged, so a null input gives null.
+ */
+private val CreateReviewIdentity = { input: Any? -> input }

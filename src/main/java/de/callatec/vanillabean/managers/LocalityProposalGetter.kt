@@ -1,0 +1,8 @@
+package de.callatec.vanillabean.managers
+
+import de.callatec.vanillabean.models.localityproposal.LocalityProposalResponse
+
+/**
+ * Unbound reference that takes a LocalityProposalResponse and returns its localityProposal.
+ */
+private val localityProposalGetter = LocalityProposalResponse::localityProposal

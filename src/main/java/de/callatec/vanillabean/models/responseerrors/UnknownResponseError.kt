@@ -1,0 +1,3 @@
+package de.callatec.vanillabean.models.responseerrors
+
+class UnknownResponseError : ResponseError

@@ -1,0 +1,24 @@
+package de.callatec.vanillabean.viewmodels
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import de.callatec.vanillabean.R
+import de.callatec.vanillabean.models.locality.Locality
+
+class LocalityDetailsDescriptionTextAndSourceViewModel(application: Application, locality: LiveData<Locality>): AndroidViewModel(application) {
+    /**
+     * Null when the locality has no text; recomputed on every locality emission while observed.
+     */
+    val descriptionText = Transformations.map(locality) { t -> t.text?.text }
+    /**
+     * Stays null unless both text and its source exist, so the source label is never formatted
+     * around a missing value.
+     */
+    val source = Transformations.map(locality) { t ->
+        t.text?.source?.let { source ->
+            application.getString(R.string.locality_details_source, source)
+        }
+    }
+}
