@@ -14,7 +14,7 @@ import de.callatec.vanillabean.managers.GlideApp
 import de.callatec.vanillabean.managers.LoginManager
 import de.callatec.vanillabean.managers.RateAppManager
 import de.callatec.vanillabean.managers.SharedPreferences
-import de.callatec.vanillabean.utilities.Utilities
+import de.callatec.vanillabean.utilities.setSystemUiVisibilityFlag
 
 class MainActivity : BaseActivity(), ActivityProvider {
     private var handleUniversalLinkIntent: Intent? = null
@@ -37,8 +37,8 @@ class MainActivity : BaseActivity(), ActivityProvider {
                 R.array.com_google_android_gms_fonts_certs
         ))
         EmojiCompat.init(emojiCompatConfig)
-        LoginManager.setUIManager(this, onLoginWithUIListener = {
-        })
+        LoginManager.setUIManager(this) {
+        }
         RateAppManager.setUIManager(this)
         GlideApp.with(this)
         firebaseAnalytics.setAnalyticsCollectionEnabled(sharedPreferences.analyticsEnabled)
@@ -53,7 +53,7 @@ class MainActivity : BaseActivity(), ActivityProvider {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowCompat.setDecorFitsSystemWindows(window, true)
         } else {
-            Utilities.setSystemUiVisibilityFlag(this, flag = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+            setSystemUiVisibilityFlag(this, flag = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
         }
 
         setContentView(R.layout.activity_main)
@@ -82,7 +82,6 @@ class MainActivity : BaseActivity(), ActivityProvider {
         }
     }
 
-    override fun getActivity(): MainActivity {
-        return this
-    }
+    override val activity: MainActivity
+        get() = this
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
+import de.callatec.vanillabean.BR
 
 class ViewHolder(private val binding: ViewDataBinding, private val parentLifecycle: Lifecycle? = null) : RecyclerView.ViewHolder(binding.root), LifecycleObserver, LifecycleOwner {
 
@@ -19,7 +20,7 @@ class ViewHolder(private val binding: ViewDataBinding, private val parentLifecyc
         currentState = Lifecycle.State.INITIALIZED
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     fun markAttach() {
         // Observing the parent lets the parent's ON_DESTROY move this holder to DESTROYED.

@@ -94,7 +94,7 @@ open class AppBar : ConstraintLayout {
         set(value) {
             binding.defaultIconTint = iconColorForTintMode(value)
             // The title view is found by tag, so it is updated only if it is already a descendant.
-            findViewWithTag<AppBarTitleView>("AppBarTitleView")?.setAppBarTintMode(value)
+            findViewWithTag<AppBarTitleView>("AppBarTitleView")?.appBarTintMode = value
             field = value
         }
 
@@ -138,7 +138,7 @@ open class AppBar : ConstraintLayout {
 
         // A title view added after construction missed the tint mode set in initialize, so it is
         // applied again here.
-        findViewWithTag<AppBarTitleView>("AppBarTitleView")?.setAppBarTintMode(appBarTintMode)
+        findViewWithTag<AppBarTitleView>("AppBarTitleView")?.appBarTintMode = appBarTintMode
 
         // set default height
         layoutParams.apply {

@@ -84,10 +84,9 @@ abstract class Button : ConstraintLayout
             updateButtonSize()
         }
 
-    @ColorInt
-    protected open fun getBackgroundColorValue(): Int {
-        return ContextCompat.getColor(context, this.backgroundColor)
-    }
+    @get:ColorInt
+    protected open val backgroundColorValue: Int
+        get() = ContextCompat.getColor(context, this.backgroundColor)
 
     constructor(context: Context) : super(context) {
         initialize(context, null)
@@ -120,7 +119,7 @@ abstract class Button : ConstraintLayout
         iconPosition = IconPosition.values()[styledAttributes.getInt(R.styleable.Button_iconPosition, 0)]
         iconTint = styledAttributes.getColorStateList(R.styleable.Button_iconTint)
         text = styledAttributes.getString(R.styleable.Button_text) ?: ""
-        this.findViewById<View>(R.id.text_view).setConditionalConstraint(ConstraintSet.END, R.id.icon_right, ConstraintSet.START, styledAttributes.getBoolean(R.styleable.Button_alignTextCenter, false))
+        setConditionalConstraint(this.findViewById<View>(R.id.text_view), ConstraintSet.END, R.id.icon_right, ConstraintSet.START, styledAttributes.getBoolean(R.styleable.Button_alignTextCenter, false))
 
         // The TypedArray must not be read after this, so every attribute is taken above.
         styledAttributes.recycle()
@@ -163,7 +162,7 @@ abstract class Button : ConstraintLayout
     protected fun updateBackground() {
         // Each call builds a new LayerDrawable: the rounded background sits under a ripple that is
         // masked by a rounded shape and has null content.
-        val backgroundColorValue = getBackgroundColorValue()
+        val backgroundColorValue = this.backgroundColorValue
         val borderColor = this.borderColor?.let { ContextCompat.getColor(context, it) }
         val roundedCorner = RoundedCornersDrawable(backgroundColorValue, borderColor, borderWidth)
         // Ripple layer drawn above the bordered background shape

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import de.callatec.vanillabean.R
-import de.callatec.vanillabean.utilities.Extensions.toPx
+import de.callatec.vanillabean.utilities.toPx
 
 /**
  * Dense floating style with no border, and a pressed color equal to the normal one. Text padding

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import de.callatec.vanillabean.R
-import de.callatec.vanillabean.utilities.Extensions.toPx
+import de.callatec.vanillabean.utilities.toPx
 
 /**
  * Smallest floating style with no border. Text padding is 10 by 7 and icon padding 9 by 7, with a

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import de.callatec.vanillabean.R
-import de.callatec.vanillabean.utilities.Extensions.toPx
+import de.callatec.vanillabean.utilities.toPx
 
 /**
  * Largest floating style, using the regular button font and no border. Text padding is 20 by 16

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import de.callatec.vanillabean.R
-import de.callatec.vanillabean.utilities.Extensions.toPx
+import de.callatec.vanillabean.utilities.toPx
 
 /**
  * Regular floating style with no border. Text padding is 15 by 12 and icon padding 10 by 10, with

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import de.callatec.vanillabean.R
-import de.callatec.vanillabean.utilities.Extensions.toPx
+import de.callatec.vanillabean.utilities.toPx
 
 /**
  * Dense style using the primary font. Unlike the floating styles, its pressed color is a separate

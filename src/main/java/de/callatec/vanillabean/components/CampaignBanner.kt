@@ -60,7 +60,7 @@ class CampaignBanner : ConstraintLayout {
       // ignored while buttonText is set. A null url clears any listener set before.
       if (url != null) {
         setOnClickListener {
-          openLink(it.context, url)
+          it.context.openLink(url)
         }
       } else {
         setOnClickListener(null)

@@ -96,7 +96,6 @@ abstract class CategoryBadge : AppCompatTextView {
             // A new drawable is created on each update instead of recoloring the current one.
             background = RoundedCornersDrawable(
                     backgroundColor = backgroundColor,
-                    isRTLAware = true,
             )
 
             setTextColor(ContextCompat.getColor(context, it.textColorResource))

@@ -146,7 +146,7 @@ abstract class Cell : ConstraintLayout {
         isClickable = true
         isFocusable = true
 
-        isClipToPadding = false
+        clipToPadding = false
 
         // A background given in XML is kept. Otherwise the theme's selectable background supplies
         // pressed feedback.

@@ -16,7 +16,7 @@ import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import de.callatec.vanillabean.R
 import de.callatec.vanillabean.databinding.InputTextfieldBinding
-import de.callatec.vanillabean.utilities.Extensions.addOnFocusChangeListener
+import de.callatec.vanillabean.utilities.addOnFocusChangeListener
 
 open class InputTextfield : ConstraintLayout {
 

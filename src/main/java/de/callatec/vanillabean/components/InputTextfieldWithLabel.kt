@@ -63,7 +63,7 @@ class InputTextfieldWithLabel : LinearLayout {
     var onEditorActionListener: TextView.OnEditorActionListener? = null
         set(value) {
             field = value
-            binding.inputTextfield.setOnEditorActionListener(value)
+            binding.inputTextfield.onEditorActionListener = value
         }
 
     var errorStateMessage: String? = null
@@ -137,7 +137,7 @@ class InputTextfieldWithLabel : LinearLayout {
          */
         @InverseBindingAdapter(attribute = "text", event = "textAttrChanged")
         @JvmStatic
-        fun getText(inputTextfieldWithLabel: InputTextfieldWithLabel): String {
+        fun getText(inputTextfieldWithLabel: InputTextfieldWithLabel): String? {
             return inputTextfieldWithLabel.binding.inputTextfield.text
         }
     }

@@ -216,6 +216,11 @@ public class AppBarBindingImpl extends AppBarBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Copies and clears the flags under the lock. A setter that runs during the pass then
         // marks a fresh rebind instead of having its bit erased.

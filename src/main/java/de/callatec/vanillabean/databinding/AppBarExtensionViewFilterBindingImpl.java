@@ -114,6 +114,11 @@ public class AppBarExtensionViewFilterBindingImpl extends AppBarExtensionViewFil
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock, so changes made during the pass trigger a

@@ -103,14 +103,14 @@ public abstract class FragmentAddVenueNameOrVenueBinding extends ViewDataBinding
    */
   @NonNull
   public static FragmentAddVenueNameOrVenueBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentAddVenueNameOrVenueBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout parameters and the caller must add the
     // view itself.
     return ViewDataBinding.<FragmentAddVenueNameOrVenueBinding>inflateInternal(inflater, R.layout.fragment_add_venue_name_or_venue, root, attachToRoot, component);

@@ -390,6 +390,7 @@ public class FragmentAddVenueNameOrVenueBindingImpl extends FragmentAddVenueName
         java.lang.String viewModelErrorButtonTextGetValue = null;
         float viewScrollElevation = 0;
         de.callatec.vanillabean.viewmodels.AddVenueNavigationViewModel viewModelAddVenueNavigationViewModel = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsNextButtonEnabled = null;
         java.lang.Boolean viewModelIsNextButtonEnabledGetValue1 = null;
         de.callatec.vanillabean.viewmodels.AddVenueNameOrVenueViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.String> viewModelErrorDescriptionText = null;

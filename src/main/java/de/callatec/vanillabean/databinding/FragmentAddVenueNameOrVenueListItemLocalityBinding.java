@@ -57,14 +57,14 @@ public abstract class FragmentAddVenueNameOrVenueListItemLocalityBinding extends
    */
   @NonNull
   public static FragmentAddVenueNameOrVenueListItemLocalityBinding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentAddVenueNameOrVenueListItemLocalityBinding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Inflates fragment_add_venue_name_or_venue_list_item_locality; list rows usually pass false
     // so the list adds the view itself.

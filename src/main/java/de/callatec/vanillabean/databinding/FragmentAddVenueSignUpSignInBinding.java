@@ -101,14 +101,14 @@ public abstract class FragmentAddVenueSignUpSignInBinding extends ViewDataBindin
    */
   @NonNull
   public static FragmentAddVenueSignUpSignInBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentAddVenueSignUpSignInBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_add_venue_sign_up_sign_in under the given root and component.
     return ViewDataBinding.<FragmentAddVenueSignUpSignInBinding>inflateInternal(inflater, R.layout.fragment_add_venue_sign_up_sign_in, root, attachToRoot, component);
   }

@@ -520,7 +520,7 @@ public class FragmentLocalityDetailsCreateReviewBindingImpl extends FragmentLoca
             this.appBar.setIconStart(AppCompatResources.getDrawable(this.appBar.getContext(), R.drawable.icon_line_close));
             de.callatec.vanillabean.components.AppBarTitleView appBarTitle1 = this.appBarTitle;
             appBarTitle1.setTitle(this.appBarTitle.getResources().getString(R.string.locality_details_create_review_app_bar_title));
-            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBar, (SeekBarBindingAdapter.OnProgressChanged)null, (SeekBarBindingAdapter.OnStartTrackingTouch)null, (SeekBarBindingAdapter.OnStopTrackingTouch)null, seekBarProgressAttrChanged);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBar, (SeekBarBindingAdapter.OnStartTrackingTouch)null, (SeekBarBindingAdapter.OnStopTrackingTouch)null, (SeekBarBindingAdapter.OnProgressChanged)null, seekBarProgressAttrChanged);
             BindingAdaptersKt.setTint(this.progressBar, getColorFromResource(progressBar, R.color.progress_bar_color));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.reviewText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, reviewTextAttrChanged);
         }

@@ -599,10 +599,10 @@ public class FragmentLocalityDetailsHeaderBindingImpl extends FragmentLocalityDe
                 this.shadowView.getResources().getIntArray(R.array.locality_details_shadow_reversed_positions));
             BindingAdaptersKt.setRoundedCornersDrawable(this.recentlyAddedBadge,
                 getColorFromResource(this.recentlyAddedBadge, R.color.badge_locality_recently_added),
-                null, null, null, null, null, null, null, null, null, null);
+                null, null, null, null, null, null, null, null, null);
             BindingAdaptersKt.setRoundedCornersDrawable(this.distanceBadge,
                 getColorFromResource(this.distanceBadge, R.color.coldgray_12),
-                null, null, null, null, null, null, null, null, null, null);
+                null, null, null, null, null, null, null, null, null);
             BindingAdaptersKt.setFitsSystemWindows(this.toolbar, true);
         }
         if ((dirtyFlags & 0x3010L) != 0) {

@@ -212,6 +212,6 @@ public abstract class LocalityDetailsGalleryBinding extends ViewDataBinding {
   public static LocalityDetailsGalleryBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must come from locality_details_gallery.
-    return bind(bindingComponent, view, R.layout.locality_details_gallery);
+    return (LocalityDetailsGalleryBinding)bind(bindingComponent, view, R.layout.locality_details_gallery);
   }
 }

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.ReplacementSpan
 import androidx.core.content.ContextCompat
-import de.callatec.vanillabean.utilities.Utilities
+import de.callatec.vanillabean.utilities.getTextPaintFromTextAppearance
 
 /**
  * Draws its own text and background, so the span's width and look ignore the paint passed in for
@@ -36,7 +36,7 @@ class RoundedBackgroundSpan(private val context: Context,
     private val marginEnd = if (marginEndResource != null) context.resources.getDimension(marginEndResource) else 0f
     private val marginBottom = if (marginBottomResource != null) context.resources.getDimension(marginBottomResource) else 0f
 
-    private val textPaint = Utilities.getTextPaintFromTextAppearance(context, textAppearanceResource).apply {
+    private val textPaint = getTextPaintFromTextAppearance(context, textAppearanceResource).apply {
         // This assignment replaces any flags the text appearance had set on the paint.
         flags = textPaintTextFlags + 1
     }

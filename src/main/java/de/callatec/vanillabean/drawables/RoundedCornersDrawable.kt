@@ -7,7 +7,7 @@ import android.graphics.Outline
 import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
-import de.callatec.vanillabean.utilities.Extensions
+import de.callatec.vanillabean.utilities.toPx
 
 class RoundedCornersDrawable(private val backgroundColor: Int? = null,
                              private val borderColor: Int? = null,
@@ -75,7 +75,7 @@ class RoundedCornersDrawable(private val backgroundColor: Int? = null,
     }
 
     override fun getOutline(outline: Outline) {
-        outline.setRoundRect(0, 0, bounds.width(), bounds.height(), Extensions.toPx(6.5f))
+        outline.setRoundRect(0, 0, bounds.width(), bounds.height(), 6.5f.toPx())
     }
 
 }

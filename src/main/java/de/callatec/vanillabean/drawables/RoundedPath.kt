@@ -1,7 +1,7 @@
 package de.callatec.vanillabean.drawables
 
 import android.graphics.Path
-import de.callatec.vanillabean.utilities.Extensions
+import de.callatec.vanillabean.utilities.toPx
 
 class RoundedPath(width: Float,
                   height: Float,
@@ -64,7 +64,7 @@ class RoundedPath(width: Float,
          * A multiplier on defaultSize, used when sides are not fully rounded.
          */
         const val semiDenseScale = 0.6666f
-        val defaultSize = Extensions.toPx(14f)
+        val defaultSize = 14f.toPx()
     }
 
 }

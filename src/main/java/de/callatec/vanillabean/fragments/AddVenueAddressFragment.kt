@@ -17,9 +17,7 @@ class AddVenueAddressFragment : BaseFragment() {
 
     private lateinit var viewModel: AddVenueAddressViewModel
 
-    private val statusBarColor = R.color.gray_11
-
-    override fun getStatusBarColor(): Int? = statusBarColor
+    override val statusBarColor: Int? = R.color.gray_11
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +65,7 @@ class AddVenueAddressFragment : BaseFragment() {
         binding.addressRecyclerView.adapter = Adapter(this.viewLifecycleOwner.lifecycle)
 
         // The back callback is only active while editing and once an address has been chosen.
-        viewModel.isReadOnlyStateEnabled().observe(this) {
+        viewModel.isReadOnlyStateEnabled.observe(this) {
             viewModel.onBackPressedCallback.isEnabled =
                 it == false && viewModel
                     .addVenueNavigationViewModel
@@ -85,7 +83,7 @@ class AddVenueAddressFragment : BaseFragment() {
         // changes last re-evaluates the callback, so neither change is missed.
         pinnedLocationLiveData.observe(this) {
             viewModel.onBackPressedCallback.isEnabled =
-                viewModel.isReadOnlyStateEnabled().value == false && it != null
+                viewModel.isReadOnlyStateEnabled.value == false && it != null
         }
 
         return binding.root

@@ -16,9 +16,7 @@ import de.callatec.vanillabean.viewmodels.AddVenueNavigationViewModel
 
 class AddVenueImagesFragment : BaseFragment() {
 
-    private val statusBarColor = R.color.gray_11
-
-    override fun getStatusBarColor(): Int? = statusBarColor
+    override val statusBarColor: Int? = R.color.gray_11
 
     override fun onCreateAnimatableView(
         inflater: LayoutInflater,

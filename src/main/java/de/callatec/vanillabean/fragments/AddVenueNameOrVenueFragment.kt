@@ -9,7 +9,7 @@ import de.callatec.vanillabean.R
 import de.callatec.vanillabean.adapters.Adapter
 import de.callatec.vanillabean.databinding.FragmentAddVenueNameOrVenueBinding
 import de.callatec.vanillabean.navigationfragments.AddVenueNavigationFragment
-import de.callatec.vanillabean.utilities.Extensions
+import de.callatec.vanillabean.utilities.hideSoftKeyboard
 import de.callatec.vanillabean.viewmodels.AddVenueNameOrVenueViewModel
 import de.callatec.vanillabean.viewmodels.AddVenueNameOrVenueViewModelFactory
 import de.callatec.vanillabean.viewmodels.AddVenueNavigationViewModel
@@ -73,7 +73,7 @@ class AddVenueNameOrVenueFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Hides the soft keyboard as the fragment goes away so it does not stay open.
-        activity?.let { Extensions.hideSoftKeyboard(it) }
+        activity?.let { it.hideSoftKeyboard() }
     }
 
 }

@@ -28,7 +28,8 @@ import de.callatec.vanillabean.navigationfragments.LocalityDetailsNavigationFrag
 import de.callatec.vanillabean.navigationfragments.MoreNavigationFragment
 import de.callatec.vanillabean.navigationfragments.SearchNavigationFragment
 import de.callatec.vanillabean.navigationfragments.SignUpSignInWithEmailNavigationFragment
-import de.callatec.vanillabean.utilities.Utilities
+import de.callatec.vanillabean.utilities.clearSystemUiVisibilityFlag
+import de.callatec.vanillabean.utilities.setSystemUiVisibilityFlag
 
 abstract class BaseFragment : Fragment() {
 
@@ -167,7 +168,7 @@ abstract class BaseFragment : Fragment() {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 activity.window.insetsController?.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS)
                             } else {
-                                Utilities.clearSystemUiVisibilityFlag(activity, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
+                                clearSystemUiVisibilityFlag(activity, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
                             }
                             // Skips the block below, so only DARK and null end up setting the
                             // light navigation bar appearance.
@@ -180,7 +181,7 @@ abstract class BaseFragment : Fragment() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     activity.window.insetsController?.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS)
                 } else {
-                    Utilities.setSystemUiVisibilityFlag(activity, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
+                    setSystemUiVisibilityFlag(activity, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
                 }
             }
         }

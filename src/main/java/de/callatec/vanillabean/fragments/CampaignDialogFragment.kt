@@ -72,7 +72,7 @@ class CampaignDialogFragment : DialogFragment() {
         super.onDismiss(dialog)
         val context = this.context ?: return
         campaignType?.let {
-            SharedPreferences(context).setShownCampaignType(it)
+            SharedPreferences(context).shownCampaignType = it
         }
     }
 }

@@ -165,12 +165,12 @@ class LocalityDetailsFragment : BaseFragment() {
                     Adapter(viewLifecycleOwner.lifecycle)
 
             rootView.findViewById<ViewGroup>(R.id.photos_of_the_venue_inline_gallery)
-                    .findViewById<LocalityDetailsGallery>(R.id.locality_details_gallery).adapter =
-                    Adapter(viewLifecycleOwner.lifecycle)
+                    .findViewById<LocalityDetailsGallery>(R.id.locality_details_gallery).setAdapter(
+                    Adapter(viewLifecycleOwner.lifecycle))
 
             rootView.findViewById<ViewGroup>(R.id.photos_of_the_menu_inline_gallery)
-                    .findViewById<LocalityDetailsGallery>(R.id.locality_details_gallery).adapter =
-                    Adapter(viewLifecycleOwner.lifecycle)
+                    .findViewById<LocalityDetailsGallery>(R.id.locality_details_gallery).setAdapter(
+                    Adapter(viewLifecycleOwner.lifecycle))
         }
 
         binding.additionalDataStubPartTwo.setOnInflateListener(

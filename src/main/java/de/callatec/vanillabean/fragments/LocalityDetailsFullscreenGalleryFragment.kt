@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import de.callatec.vanillabean.R
 import de.callatec.vanillabean.adapters.AdapterSingleLayoutWithDividerLayout
 import de.callatec.vanillabean.databinding.FragmentLocalityDetailsFullscreenGalleryBinding
-import de.callatec.vanillabean.utilities.Utilities
+import de.callatec.vanillabean.utilities.clearSystemUiVisibilityFlag
 import de.callatec.vanillabean.viewmodels.LocalityDetailsFullscreenGalleryViewModel
 import de.callatec.vanillabean.viewmodels.LocalityDetailsFullscreenGalleryViewModelFactory
 import de.callatec.vanillabean.viewmodels.LocalityDetailsNavigationViewModel
@@ -63,7 +63,7 @@ class LocalityDetailsFullscreenGalleryFragment: BaseFragment() {
                 window.setDecorFitsSystemWindows(false)
                 window.insetsController?.show(WindowInsets.Type.statusBars())
             } else {
-                Utilities.clearSystemUiVisibilityFlag(this, View.SYSTEM_UI_FLAG_FULLSCREEN)
+                clearSystemUiVisibilityFlag(this, View.SYSTEM_UI_FLAG_FULLSCREEN)
             }
         }
     }

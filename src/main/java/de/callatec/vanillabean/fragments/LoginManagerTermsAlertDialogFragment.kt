@@ -13,7 +13,7 @@ import de.callatec.vanillabean.R
 import de.callatec.vanillabean.managers.LoginManager
 import de.callatec.vanillabean.managers.Repository
 import de.callatec.vanillabean.navigationfragments.SecondLevelNavigationFragmentDirections
-import de.callatec.vanillabean.utilities.Extensions.observeUntilReceivedResponse
+import de.callatec.vanillabean.utilities.observeUntilReceivedResponse
 
 /**
  * Asks the user to accept the terms of use. It cannot be cancelled, so one of the three buttons

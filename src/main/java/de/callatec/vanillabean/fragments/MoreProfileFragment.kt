@@ -31,11 +31,11 @@ class MoreProfileFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Three parent levels up is the main fragment, which owns the shared navigation view
+        // Five parent levels up is the main fragment, which owns the shared navigation view
         // model.
         val moreProfileFragment = parentFragment ?: return null
         val moreNavHostFragment = moreProfileFragment.parentFragment ?: return null
-        val mainFragment = moreNavHostFragment.parentFragment ?: return null
+        val mainFragment = moreNavHostFragment.parentFragment?.parentFragment?.parentFragment ?: return null
         val mainNavigationViewModel =
             ViewModelProvider(mainFragment).get(MainNavigationViewModel::class.java)
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import de.callatec.vanillabean.adapters.Adapter
 import de.callatec.vanillabean.databinding.FragmentSearchBinding
-import de.callatec.vanillabean.utilities.Extensions
+import de.callatec.vanillabean.utilities.hideSoftKeyboard
 import de.callatec.vanillabean.viewmodels.MainNavigationViewModel
 import de.callatec.vanillabean.viewmodels.search.SearchNavigationViewModel
 import de.callatec.vanillabean.viewmodels.search.SearchNavigationViewModelFactory
@@ -76,7 +76,7 @@ class SearchFragment : BaseFragment() {
         super.onDestroy()
 
         activity?.let {
-            Extensions.hideSoftKeyboard(it)
+            it.hideSoftKeyboard()
         }
     }
 }

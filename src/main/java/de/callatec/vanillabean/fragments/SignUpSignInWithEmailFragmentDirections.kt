@@ -12,7 +12,7 @@ class SignUpSignInWithEmailFragmentDirections private constructor() {
     private data class ActionSignUpSignInWithEmailFragmentToSignUpSignInWithEmailCheckYourInboxFragment(
         val email: String, val responseStatusCode: Int = -1
     ) : NavDirections {
-        override fun getActionId() =
+        override val actionId =
             R.id.action_signUpSignInWithEmailFragment_to_signUpSignInWithEmailCheckYourInboxFragment
 
 
@@ -20,7 +20,7 @@ class SignUpSignInWithEmailFragmentDirections private constructor() {
          * A new Bundle is built on every call, so callers cannot change one shared set of
          * arguments.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("email", this.email)
             result.putInt("responseStatusCode", this.responseStatusCode)

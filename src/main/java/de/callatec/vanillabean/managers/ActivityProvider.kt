@@ -8,6 +8,6 @@ import androidx.lifecycle.LifecycleOwner
  * Supplies an Activity together with its lifecycle, so callers can observe both.
  */
 interface ActivityProvider: LifecycleOwner {
-    fun getActivity(): Activity
+    val activity: Activity
 
 }

@@ -3,4 +3,4 @@ package de.callatec.vanillabean.managers
 /**
  * Returns its argument unchanged, so a null input gives null.
  */
-private val CreateImageLikeIdentity = { input: Any? -> input }
+internal val CreateImageLikeIdentity = { input: Any? -> input }

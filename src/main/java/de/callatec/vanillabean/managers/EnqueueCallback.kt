@@ -19,7 +19,7 @@ import retrofit2.Response
  * body to R. A 401 triggers a credential refresh and a retry.
  */
 class EnqueueCallback<R, S>(
-    private val liveData: MutableLiveData<ResponseWithStatus<R, *>>,
+    private val liveData: MutableLiveData<ResponseWithStatus<R>>,
     private val responseErrorConverter: (responseBody: ResponseBody?) -> ResponseError,
     private val additionalCallerInfo: Any?,
     private val responseConverter: (response: Any) -> R?,

@@ -17,7 +17,7 @@ import retrofit2.Response
  * credential refresh and then a retry.
  */
 private class EnqueueCallback1<T: Any, RE: ResponseError?>(
-        private val liveData: MutableLiveData<ResponseWithStatus<T?, RE?>>,
+        private val liveData: MutableLiveData<ResponseWithStatus<T?>>,
         private val responseErrorConverter: (objectNullable: Any?) -> RE?,
         private val additionalCallerInfo: Any?,
         private val responseConverter: (objectNonnull: Any) -> T,

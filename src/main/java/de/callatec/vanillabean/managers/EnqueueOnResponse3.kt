@@ -11,7 +11,7 @@ import retrofit2.Response
  * Posts an error to liveData, built from the captured response's error body and status code.
  */
 class EnqueueOnResponse3<RE: ResponseError?>(
-        private val liveData: MutableLiveData<ResponseWithStatus<*, RE?>>,
+        private val liveData: MutableLiveData<ResponseWithStatus<*>>,
         private val responseErrorConverter: (objectNullable: Any?) -> RE?,
         private val response: Response<*>,
         private val additionalCallerInfo: Any?
@@ -20,7 +20,7 @@ class EnqueueOnResponse3<RE: ResponseError?>(
      * Uses the response stored at construction, so it never makes a new request.
      */
     override fun invoke() {
-        liveData.value = ResponseWithStatus.error(responseErrorConverter(response.errorBody()),
+        liveData.value = ResponseWithStatus.error<Nothing>(responseErrorConverter(response.errorBody()),
                 response.code(), additionalCallerInfo)
     }
 }

@@ -5,4 +5,4 @@ import de.callatec.vanillabean.models.localityproposal.LocalityProposalResponse
 /**
  * Unbound reference that takes a LocalityProposalResponse and returns its localityProposal.
  */
-private val localityProposalGetter = LocalityProposalResponse::localityProposal
+internal val localityProposalGetter = LocalityProposalResponse::localityProposal

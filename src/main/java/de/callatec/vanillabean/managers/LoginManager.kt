@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
@@ -32,7 +32,7 @@ object LoginManager : MediatorLiveData<OAuth2ClientCredential>() {
 
     var activityProvider: ActivityProvider? = null
 
-    private val currentUserLiveData: LiveData<User?>
+    val currentUserLiveData: LiveData<User?>
 
     /**
      * Both providers are attached before the stored credential is loaded. At this point
@@ -49,7 +49,7 @@ object LoginManager : MediatorLiveData<OAuth2ClientCredential>() {
         updateCurrentUserIfNeeded()
 
         // This is assigned last, so it maps the credential already loaded above.
-        currentUserLiveData = Transformations.map(this) { it?.resourceOwner }
+        currentUserLiveData = this.map { it?.resourceOwner }
     }
 
     /**
@@ -61,9 +61,7 @@ object LoginManager : MediatorLiveData<OAuth2ClientCredential>() {
     val currentUser: User?
         get() = value?.resourceOwner
 
-    fun getCurrentUserLiveData(): LiveData<User?> = currentUserLiveData
-
-    fun setUIManager(activityProvider: ActivityProvider, observer: Observer<OAuth2ClientCredential>) {
+    fun setUIManager(activityProvider: ActivityProvider, observer: Observer<OAuth2ClientCredential?>) {
         // Observers of the previous provider are removed, so only the latest UI observes.
         this.activityProvider?.let {
             removeObservers(it)
@@ -76,7 +74,8 @@ object LoginManager : MediatorLiveData<OAuth2ClientCredential>() {
         ensureLogin({ navController.navigate(navDirections) })
     }
 
-    @JvmOverloads
+    fun ensureLogin(onLoginSuccess: () -> Unit) = ensureLogin(onLoginSuccess, null)
+
     fun ensureLogin(onLoginSuccess: () -> Unit, onLoginFailure: ((canceledByUser: Boolean) -> Unit)? = null) {
         this.onLoginSuccessCallback = onLoginSuccess
         this.onLoginFailureCallback = onLoginFailure
@@ -225,7 +224,7 @@ object LoginManager : MediatorLiveData<OAuth2ClientCredential>() {
             onFailure.invoke()
         } else {
             val liveData = Repository.getOAuth2Client().requestAccessTokenViaRefreshToken(refreshToken)
-            observeUntilReceivedResponse(liveData) {
+            liveData.observeUntilReceivedResponse {
                 // The credential is replaced by whatever a finished response carries, before
                 // either callback runs, so the callbacks see the new value.
                 if (it.status != Status.LOADING) {
@@ -282,10 +281,11 @@ object LoginManager : MediatorLiveData<OAuth2ClientCredential>() {
         when (value?.isResourceOwnerOutdated()) {
             null -> return
             false -> return
+            true -> {}
         }
 
         fun updateCurrentUser() {
-            observeUntilReceivedResponse(Repository.fetchCurrentUser()) {
+            Repository.fetchCurrentUser().observeUntilReceivedResponse {
                 when {
                     it.status == Status.SUCCESS && it.data != null -> { currentUserUpdated(it.data!!) }
                     it.status == Status.LOADING -> { /* noop */ }

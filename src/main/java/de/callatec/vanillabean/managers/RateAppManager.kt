@@ -77,7 +77,7 @@ object RateAppManager {
     }
 
     fun triggerRateApp() {
-        if (sharedPreferences.isRateAppDisabledForCurrentVersion) {
+        if (sharedPreferences.isRateAppDisabledForCurrentVersion()) {
             return
         }
         // Counted before the check, so the current action already contributes.

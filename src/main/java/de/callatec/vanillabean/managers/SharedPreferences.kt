@@ -155,14 +155,14 @@ class SharedPreferences(context: Context) {
      * Each locality takes two keys, "<id>rating" and "<id>review".
      */
     class PendingCreateReviewRequests(private val sharedPreferences: android.content.SharedPreferences) {
-        fun set(localityId: String, createReviewRequest: CreateReviewRequest) {
+        operator fun set(localityId: String, createReviewRequest: CreateReviewRequest) {
             val editor = sharedPreferences.edit()
             editor.putInt(localityId + "rating", createReviewRequest.rating)
             editor.putString(localityId + "review", createReviewRequest.review)
             editor.apply()
         }
 
-        fun get(localityId: String): CreateReviewRequest {
+        operator fun get(localityId: String): CreateReviewRequest {
             // When nothing is stored, this returns rating 0 and an empty review instead of null.
             val rating = sharedPreferences.getInt(localityId + "rating", 0)
             val review = sharedPreferences.getString(localityId + "review", null) ?: ""

@@ -1,8 +1,8 @@
 package de.callatec.vanillabean.managers
 
 /**
- * Converter for the sign-up call. Its result type is Void.
+ * Passes the sign-up response through unchanged.
  */
-object SignUpUserWithEmailIdentity : (Any?) -> Void {
-    override fun invoke(response: Any?) = response as Void
+object SignUpUserWithEmailIdentity : (Any?) -> Any? {
+    override fun invoke(response: Any?) = response
 }

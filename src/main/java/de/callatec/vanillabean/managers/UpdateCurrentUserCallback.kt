@@ -20,7 +20,7 @@ import retrofit2.Response
  * once the credentials are refreshed.
  */
 class UpdateCurrentUserCallback<R>(
-    private val liveData: MutableLiveData<ResponseWithStatus<R, *>>,
+    private val liveData: MutableLiveData<ResponseWithStatus<R>>,
     private val responseErrorConverter: (responseBody: ResponseBody?) -> ResponseError,
     private val additionalCallerInfo: Any?,
     private val responseConverter: (response: Any) -> R?,

@@ -45,8 +45,8 @@ class AppStartNavigationFragment : BaseFragment(), NavigationBarView.OnItemSelec
         viewModel = ViewModelProvider(this, factory)[AppStartNavigationViewModel::class.java]
 
         (activity as BaseActivity).addOnAppReturnedToForegroundCallback(
-            lifecycleOwner = this,
-            callback = viewModel.onAppReturnedToForegroundCallback,
+            owner = this,
+            onAppReturnedToForegroundCallback = viewModel.onAppReturnedToForegroundCallback,
         )
 
         // All three screens are added once, and two of them are detached. Switching then uses
@@ -89,7 +89,7 @@ class AppStartNavigationFragment : BaseFragment(), NavigationBarView.OnItemSelec
         super.onDestroy()
 
         (activity as BaseActivity).removeOnAppReturnedToForegroundCallback(
-            callback = viewModel.onAppReturnedToForegroundCallback,
+            onAppReturnedToForegroundCallback = viewModel.onAppReturnedToForegroundCallback,
         )
 
         childFragmentManager.removeOnBackStackChangedListener(this)

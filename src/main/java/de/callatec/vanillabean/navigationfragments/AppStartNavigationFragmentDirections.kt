@@ -14,9 +14,9 @@ class AppStartNavigationFragmentDirections private constructor() {
    */
   private data class ActionAppStartNavigationFragmentToAddVenueNavigationFragment(val initialSearchTerm: String?) :
       NavDirections {
-    override fun getActionId(): Int = R.id.action_appStartNavigationFragment_to_addVenueNavigationFragment
+    override val actionId: Int = R.id.action_appStartNavigationFragment_to_addVenueNavigationFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // A null term is still stored, so the key exists with a null value.
         result.putString("initialSearchTerm", this.initialSearchTerm)
@@ -33,9 +33,9 @@ class AppStartNavigationFragmentDirections private constructor() {
     val youtubeId: String?,
     val buttonText: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_appStartNavigationFragment_to_campaignDialogFragment
+    override val actionId: Int = R.id.action_appStartNavigationFragment_to_campaignDialogFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Keys must match the argument names the campaign dialog reads; renaming one here alone
         // loses that value.
@@ -62,13 +62,13 @@ class AppStartNavigationFragmentDirections private constructor() {
     val slogan: String?,
     val priceCategorySymbols: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_appStartNavigationFragment_to_localityDetailsNavigationFragment
+    override val actionId: Int = R.id.action_appStartNavigationFragment_to_localityDetailsNavigationFragment
 
     /**
      * Value types matter: latitude, longitude and rating go in as Float and ratingCount as Int, so
      * the reader must use the same getters.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("localityId", this.localityId)
         result.putString("name", this.name)

@@ -8,12 +8,7 @@ import de.callatec.vanillabean.databinding.NavigationFragmentCompleteProfileBind
 import de.callatec.vanillabean.fragments.BaseFragment
 
 class CompleteProfileNavigationFragment : BaseFragment() {
-    /**
-     * The setter is private, so only this class can change it; it never does here, leaving it
-     * false.
-     */
-    override var fitsSystemWindows: Boolean = false
-        private set
+    override val fitsSystemWindows: Boolean = false
 
     override fun onCreateAnimatableView(
         inflater: LayoutInflater,

@@ -9,8 +9,7 @@ import de.callatec.vanillabean.databinding.NavigationFragmentLocalityDetailsBind
 import de.callatec.vanillabean.fragments.BaseFragment
 
 class LocalityDetailsNavigationFragment : BaseFragment() {
-    override var fitsSystemWindows: Boolean = false
-        private set
+    override val fitsSystemWindows: Boolean = false
     /**
      * Resolved lazily on first access from the fragment's arguments; reading it throws if the
      * fragment was started without arguments.

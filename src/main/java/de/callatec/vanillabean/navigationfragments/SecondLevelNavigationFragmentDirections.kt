@@ -28,7 +28,7 @@ class SecondLevelNavigationFragmentDirections private constructor() {
      * Builds a new Bundle on each call. The keys must match the argument names the destination
      * declares, or its argument parsing will not find them.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("appBarTitle", this.appBarTitle)
       result.putString("url", this.url)
@@ -43,7 +43,7 @@ class SecondLevelNavigationFragmentDirections private constructor() {
     public override val actionId: Int =
         R.id.action_secondLevelNavigationFragment_to_firstLevelSlideInRightWebViewFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("appBarTitle", this.appBarTitle)
       result.putString("url", this.url)
@@ -58,7 +58,7 @@ class SecondLevelNavigationFragmentDirections private constructor() {
         R.id.action_secondLevelNavigationFragment_to_signUpSignInWithEmailNavigationFragment
 
     @Suppress("CHECKRESULT")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type that implements both interfaces is stored as
       // Parcelable. A type that implements neither throws when the arguments are requested, not

@@ -17,9 +17,7 @@ class SignUpSignInWithEmailNavigationFragment: BaseFragment() {
     val signUpSignInWithEmailNavigationFragmentArgs by navArgs<
             SignUpSignInWithEmailNavigationFragmentArgs>()
 
-    private var fitsSystemWindows: Boolean = false
-
-    override fun getFitsSystemWindows() = fitsSystemWindows
+    override val fitsSystemWindows: Boolean = false
 
     override fun onCreateAnimatableView(
         inflater: LayoutInflater,

@@ -13,10 +13,10 @@ class SignUpSignInWithEmailNavigationFragmentDirections private constructor() {
     val appBarTitle: String,
     val url: String
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_signUpSignInWithEmailNavigationFragment_to_firstLevelSlideInRightWebViewFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("appBarTitle", this.appBarTitle)
       result.putString("url", this.url)

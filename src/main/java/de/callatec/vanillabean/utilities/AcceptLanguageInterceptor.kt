@@ -25,7 +25,7 @@ class AcceptLanguageInterceptor : Interceptor {
     }
 
     private fun grzAcceptLanguage(): String? {
-        val application: Application = Application.getApplication() ?: return null
+        val application: Application = Application.application ?: return null
 
         // Comma-separated tags in preference order, e.g. "de-DE,en-US".
         return application.resources.configuration.locales.toLanguageTags()

@@ -31,7 +31,7 @@ object FacebookAccessToken : LiveData<ResponseWithStatus<String?>>() {
 
   init {
     LoginManager.getInstance()
-        .registerCallback(Application.getActivity()!!.fbLoginCallbackManager, fbCallback)
+        .registerCallback(Application.activity!!.fbLoginCallbackManager, fbCallback)
   }
 
   fun login(): LiveData<ResponseWithStatus<String?>> {
@@ -39,8 +39,8 @@ object FacebookAccessToken : LiveData<ResponseWithStatus<String?>>() {
     // callback answers.
     this.value = ResponseWithStatus.loading()
     LoginManager.getInstance().logInWithReadPermissions(
-        Application.getActivity()!! as ActivityResultRegistryOwner,
-        Application.getActivity()!!.fbLoginCallbackManager,
+        Application.activity!! as ActivityResultRegistryOwner,
+        Application.activity!!.fbLoginCallbackManager,
         listOf("public_profile")
     )
     return this

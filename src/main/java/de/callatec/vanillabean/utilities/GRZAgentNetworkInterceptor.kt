@@ -42,7 +42,7 @@ class GRZAgentNetworkInterceptor : Interceptor {
     private const val HTTP_HEADER_GRZ_STATIC_DEMO = "X-Static-Demo-Content"
 
     fun grzUserAgent(): String? {
-      val application = Application.getApplication() ?: return null
+      val application = Application.application ?: return null
 
       try {
         val packageInfo = application.packageManager

@@ -32,14 +32,14 @@ class HighlightedClickableSpanLinkMovementMethod(
                     context = widget.context,
                     backgroundColorResource = R.color.clickable_span_background,
                     textAppearanceResource = textAppearanceResource,
-                    paintFlags = if (underlineText) {
+                    textPaintTextFlags = if (underlineText) {
                         Paint.UNDERLINE_TEXT_FLAG
                     } else {
                         0
                     },
                     drawPaddingOverNeighboringWords = drawPaddingOverNeighboringWords,
-                    paddingLeftResource = R.dimen.highlighted_clickable_span_padding_horizontal,
-                    paddingRightResource = R.dimen.highlighted_clickable_span_padding_horizontal,
+                    paddingStartResource = R.dimen.highlighted_clickable_span_padding_horizontal,
+                    paddingEndResource = R.dimen.highlighted_clickable_span_padding_horizontal,
                     paddingBottomResource = R.dimen.highlighted_clickable_span_padding_bottom
                 )
             }

@@ -34,7 +34,7 @@ class LocalityImageUploader(
     /**
      * If the locality is not loaded or has no id, the chosen image is dropped without uploading.
      */
-    private val imageChooser = ImageChooser(singleImage = true) { context, imageFile ->
+    private val imageChooser = ImageChooser(allowSelectingMultipleImages = false) { context, imageFile ->
         locality.value?.id?.let { localityId ->
             uploadImageFile(context, localityId, imageFile)
         }

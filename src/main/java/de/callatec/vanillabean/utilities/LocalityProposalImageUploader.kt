@@ -12,7 +12,7 @@ import java.io.File
 /**
  * Utility class which handles image uploads for locality proposals.
  */
-class LocalityProposalImageUploader : Observer<String> {
+class LocalityProposalImageUploader : Observer<String?> {
 
     /**
      * List of image uploads to the backend. Observable to react to image upload events.
@@ -37,7 +37,7 @@ class LocalityProposalImageUploader : Observer<String> {
      * Observed only until its first non-null value; that value becomes the fixed id for every
      * upload and delete.
      */
-    private val localityProposalId: LiveData<String>
+    private val localityProposalId: LiveData<String?>
 
     private val imageCategory: ImageCategory
 
@@ -53,7 +53,7 @@ class LocalityProposalImageUploader : Observer<String> {
      * Constructor.
      */
     constructor(
-        localityProposalId: LiveData<String>,
+        localityProposalId: LiveData<String?>,
         //which image category to upload
         imageCategory: LocalityProposalImageUploader.ImageCategory
     ) {

@@ -9,14 +9,14 @@ import retrofit2.Call
  */
 data class ResponseWithStatus<out T>(val status: Status, val statusCode: Int? = null, val data: T? = null, val responseError: ResponseError? = null, val webserviceCall: Call<*>? = null, val additionalCallerInfo: Any? = null) {
     companion object {
-        fun<T> success(data: T, statusCode: Int, additionalCallerInfo: Any? = null): ResponseWithStatus<T> {
+        fun<T> success(data: T?, statusCode: Int, additionalCallerInfo: Any? = null): ResponseWithStatus<T> {
             return ResponseWithStatus(Status.SUCCESS, statusCode, data, null, null, additionalCallerInfo)
         }
 
         /**
          * T is left free because data is always null here.
          */
-        fun<T, E: ResponseError> error(responseError: E?, statusCode: Int?, additionalCallerInfo: Any? = null): ResponseWithStatus<T> {
+        fun<T> error(responseError: ResponseError?, statusCode: Int?, additionalCallerInfo: Any? = null): ResponseWithStatus<T> {
             return ResponseWithStatus(Status.ERROR, statusCode, null, responseError, null, additionalCallerInfo)
         }
 

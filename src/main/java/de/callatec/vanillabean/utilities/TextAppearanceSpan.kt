@@ -13,7 +13,7 @@ class TextAppearanceSpan(context: Context,
     /**
      * Resolved once at construction and reused on every draw and measure.
      */
-    private val textPaintTypeface: Typeface? = Utilities.getTypefaceFromTextAppearance(context, appearance)
+    private val textPaintTypeface: Typeface? = getTypefaceFromTextAppearance(context, appearance)
 
     override fun updateDrawState(ds: TextPaint) {
         // Set both before and after the super call, so this typeface wins over whatever the

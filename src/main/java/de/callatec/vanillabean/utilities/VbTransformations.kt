@@ -2,7 +2,8 @@ package de.callatec.vanillabean.utilities
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 
 object VbTransformations {
     fun <Y, Z> mapWithInitialValue(source: LiveData<Y>, initialValue: Z, mapFunction: (Y) -> Z): LiveData<Z>{
@@ -24,11 +25,13 @@ object VbTransformations {
     fun <X, Y, Z> switchMapSwitchMap(source1: LiveData<X>, source2: LiveData<Y>, mapFunction: (X,Y) -> LiveData<Z>): LiveData<Z>{
         // Each new source1 value rebuilds the inner switchMap on source2. Nothing is emitted until
         // both sources have emitted.
-        return Transformations.switchMap(source1) {source1Value -> Transformations.switchMap(source2) {source2Value -> mapFunction(source1Value, source2Value)} }
+        return source1.switchMap {source1Value -> source2.switchMap {source2Value -> mapFunction(source1Value, source2Value)} }
     }
+    @JvmName("switchMapSwitchMapExtension")
+    fun <X, Y, Z> LiveData<X>.switchMapSwitchMap(source2: LiveData<Y>, mapFunction: (X,Y) -> LiveData<Z>): LiveData<Z> = switchMapSwitchMap(this, source2, mapFunction)
     fun <Z>identitySwitchMap(liveData: LiveData<LiveData<Z>>): LiveData<Z>{
         // Flattens a nested LiveData so the result always follows the latest inner LiveData.
-        return Transformations.switchMap(liveData) {it}
+        return liveData.switchMap {it}
     }
 
     // Emits only when the source value changes, passing the last seen value along with the new one
@@ -62,6 +65,31 @@ object VbTransformations {
         return data
     }
 
+
+    // The forms below run update on the MediatorLiveData itself, so it sets value directly.
+    // An exclusive source is treated like an ignored one: its updates do not trigger update.
+    // Its receiver is a MutableLiveData so that this signature differs from the first overload.
+    @JvmName("getMediatorLiveDataWithInitialValue")
+    fun <Y, Z> getMediatorLiveData(initialValue: Z?, source: LiveData<Y>, update: MutableLiveData<Z>.(newValue: Y?) -> Unit): MediatorLiveData<Z> =
+        getMediatorLiveData(initialValue, source1 = source) { data: MediatorLiveData<Z>, newValue: Y? -> data.update(newValue) }
+
+    fun <Y, Z> getMediatorLiveData(source: LiveData<Y>, update: MediatorLiveData<Z>.(newValue: Y?) -> Unit): MediatorLiveData<Z> =
+        getMediatorLiveData(null, source1 = source) { data: MediatorLiveData<Z>, newValue: Y? -> data.update(newValue) }
+
+    fun <X, Y, Z> getMediatorLiveData(source1: LiveData<X>, source2: LiveData<Y>, exclusive2: Boolean = false, initialValue: Z? = null, update: MediatorLiveData<Z>.(newValue1: X?, newValue2: Y?) -> Unit): MediatorLiveData<Z> =
+        getMediatorLiveData(initialValue, source1, false, source2, exclusive2) { data: MediatorLiveData<Z>, newValue1: X?, newValue2: Y? -> data.update(newValue1, newValue2) }
+
+    fun <X, Y, Z> getMediatorLiveData(initialValue: Z?, source1: LiveData<X>, liveData2: LiveData<Y>, update: MediatorLiveData<Z>.(newValue1: X?, newValue2: Y?) -> Unit): MediatorLiveData<Z> =
+        getMediatorLiveData(source1, liveData2, false, initialValue, update)
+
+    fun <X, Y, Z> getMediatorLiveData(addUpstreamSource0: LiveData<X>, addUpstreamSource1: LiveData<Y>, update: (liveData: MediatorLiveData<Z>, newValue1: X?, newValue2: Y?) -> Unit): MediatorLiveData<Z> =
+        getMediatorLiveData(null, addUpstreamSource0, false, addUpstreamSource1, false, update)
+
+    fun <W, X, Y, Z> getMediatorLiveData(source1: LiveData<W>, source2: LiveData<X>, source3: LiveData<Y>, update: MediatorLiveData<Z>.(newValue1: W?, newValue2: X?, newValue3: Y?) -> Unit): MediatorLiveData<Z> =
+        getMediatorLiveData(null, source1, false, source2, false, source3, false) { data: MediatorLiveData<Z>, newValue1: W?, newValue2: X?, newValue3: Y? -> data.update(newValue1, newValue2, newValue3) }
+
+    fun <V, W, X, Y, Z> getMediatorLiveData(source1: LiveData<V>, source2: LiveData<W>, exclusive2: Boolean = false, source3: LiveData<X>, source4: LiveData<Y>, update: MediatorLiveData<Z>.(newValue1: V?, newValue2: W?, newValue3: X?, newValue4: Y?) -> Unit): MediatorLiveData<Z> =
+        getMediatorLiveData(null, source1, false, source2, exclusive2, source3, false, source4, false) { data: MediatorLiveData<Z>, newValue1: V?, newValue2: W?, newValue3: X?, newValue4: Y? -> data.update(newValue1, newValue2, newValue3, newValue4) }
 
 
     // Updates from an ignored source do not trigger update, but its current value is still passed along

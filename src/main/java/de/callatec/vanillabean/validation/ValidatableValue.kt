@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 class ValidatableValue<T>(
         private val initialValueLiveData: LiveData<T>? = null,
-        private vararg val validators: Validation<T>
+        private val validations: Array<Validation<T>> = emptyArray()
 ) {
 
     /**
@@ -35,7 +35,7 @@ class ValidatableValue<T>(
      * unchanged when validation passes.
      */
     fun validate(): Boolean = liveData.value.let {
-        validators.all { validation ->
+        validations.all { validation ->
             val isValid = validation.isValidFunction(it)
             if (!isValid) {
                 errorMessage.value = validation.errorMessage

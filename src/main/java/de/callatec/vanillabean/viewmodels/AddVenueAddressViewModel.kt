@@ -29,7 +29,7 @@ class AddVenueAddressViewModel(
 ) : AndroidViewModel(application) {
   val searchTerm = MutableLiveData<String>()
   private val addressSuggestionsResponse = VbTransformations.identitySwitchMap(
-      getMediatorLiveData<LiveData<ResponseWithStatus<List<LocalityProposalAddressSuggestion>>>, String?, LocationResponseWithStatus>(
+      getMediatorLiveData<String?, LocationResponseWithStatus, LiveData<ResponseWithStatus<List<LocalityProposalAddressSuggestion>>>>(
           null,
           searchTerm,
           false,
@@ -47,7 +47,7 @@ class AddVenueAddressViewModel(
           })
   )
 
-  val addressSuggestionViewModels = getMediatorLiveData<List<AddVenueAddressSuggestionListItemViewModel>, ResponseWithStatus<List<LocalityProposalAddressSuggestion>>>(
+  val addressSuggestionViewModels = getMediatorLiveData<ResponseWithStatus<List<LocalityProposalAddressSuggestion>>, List<AddVenueAddressSuggestionListItemViewModel>>(
       null, addressSuggestionsResponse, { mediator, responseWithStatus ->
     val addressSuggestions = responseWithStatus?.data
     // Loading and error responses keep the previously shown list.
@@ -85,7 +85,7 @@ class AddVenueAddressViewModel(
         value = readonlyMode
       }
     }
-  val appBarTitle = getMediatorLiveData(null, isReadOnlyStateEnabled, { mediator, readOnlyMode ->
+  val appBarTitle: LiveData<String> = getMediatorLiveData(null, isReadOnlyStateEnabled, { mediator, readOnlyMode ->
     val localityProposalAddress =
         addVenueNavigationViewModel.localityProposal.addressSuggestionLiveData.value
     // The editing title appears only while editing an existing suggestion.
@@ -165,7 +165,7 @@ class AddVenueAddressViewModel(
    * Logged-out users are sent to sign-up/sign-in before the images step.
    */
   private fun navigateForward(itemView: View) {
-    val isLoggedIn = LoginManager.isLoggedIn()
+    val isLoggedIn = LoginManager.isLoggedIn
     itemView.findNavController().navigate(
         if (!isLoggedIn) R.id.action_addVenueAddressFragment_to_addVenueSignUpSignInFragment
         else R.id.action_addVenueAddressFragment_to_addVenueImagesFragment

@@ -32,14 +32,14 @@ class AddVenueCategoriesViewModel constructor(
      * These are the proposal's own category LiveData objects, so toggles write into the proposal
      * that is saved on Next.
      */
-    val hasCategoryVegan: MutableLiveData<Boolean?> =
-        addVenueNavigationViewModel.localityProposal.getCategoryVeganLiveData()
+    val hasCategoryVegan: MutableLiveData<Boolean> =
+        addVenueNavigationViewModel.localityProposal.categoryVeganLiveData
 
-    val hasCategoryVegetarian: MutableLiveData<Boolean?> =
-        addVenueNavigationViewModel.localityProposal.getCategoryVegetarianLiveData()
+    val hasCategoryVegetarian: MutableLiveData<Boolean> =
+        addVenueNavigationViewModel.localityProposal.categoryVegetarianLiveData
 
-    val hasCategoryOmnivore: MutableLiveData<Boolean?> =
-        addVenueNavigationViewModel.localityProposal.getCategoryOmnivoreLiveData()
+    val hasCategoryOmnivore: MutableLiveData<Boolean> =
+        addVenueNavigationViewModel.localityProposal.categoryOmnivoreLiveData
 
     // Without a known address the user has to enter one first; otherwise the proposal is saved
     // and the flow continues with sign-in or images.
@@ -47,14 +47,14 @@ class AddVenueCategoriesViewModel constructor(
         // The step counts as addressed only if the suggestion exists and has a formatted address.
         // A suggestion without an address still sends the user to the address step.
         val hasNameTagSuggestion =
-            addVenueNavigationViewModel.localityProposal.getNameSuggestionLiveData().value?.formattedAddress != null
+            addVenueNavigationViewModel.localityProposal.nameSuggestionLiveData.value?.formattedAddress != null
         val navController = it.findNavController()
         if (hasNameTagSuggestion) {
             // Save the proposal before leaving, so the sign-in or images step sees the current
             // categories.
             addVenueNavigationViewModel.createOrUpdateLocalityProposal()
             navController.navigate(
-                if (!LoginManager.isLoggedIn())
+                if (!LoginManager.isLoggedIn)
                     R.id.action_addVenueCategoriesFragment_to_addVenueSignUpSignInFragment
                 else R.id.action_addVenueCategoriesFragment_to_addVenueImagesFragment
             )

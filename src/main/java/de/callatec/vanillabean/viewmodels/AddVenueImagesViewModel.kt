@@ -58,7 +58,7 @@ class AddVenueImagesViewModel constructor(
     fun navigateBack(navController: NavController) {
         // With inclusive set to false, the target step stays on the stack and becomes visible.
         navController.popBackStack(
-            if (addVenueNavigationViewModel.localityProposal.getNameGooglePlaceId() == null) R.id.addVenueAddressFragment else R.id.addVenueCategoriesFragment,
+            if (addVenueNavigationViewModel.localityProposal.nameGooglePlaceId == null) R.id.addVenueAddressFragment else R.id.addVenueCategoriesFragment,
             false
         )
     }

@@ -277,6 +277,7 @@ class AddVenueNameOrVenueViewModel(
                 is PermissionDeniedLocationResponseError -> value = onLocationPermissionDenied
                 is PermissionPermanentlyDeniedLocationResponseError -> value = onLocationPermissionPermanentlyDenied
                 is NoLocationAvailableLocationResponseError -> value = onNoLocationServiceAvailable
+                null -> {}
             }
         }
         addSource(nameSuggestionResponse) {

@@ -19,7 +19,7 @@ import de.callatec.vanillabean.utilities.HighlightedClickableSpanLinkMovementMet
 import de.callatec.vanillabean.utilities.TextAppearanceSpan
 import de.callatec.vanillabean.utilities.TextResourceAndSpans
 import de.callatec.vanillabean.utilities.ToggleLiveData
-import de.callatec.vanillabean.utilities.Utilities
+import de.callatec.vanillabean.utilities.stringFormatWithSpans
 
 class AddVenueSignUpSignInViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -130,14 +130,14 @@ class AddVenueSignUpSignInViewModel(application: Application) : AndroidViewModel
 		}
 	}
 
-	private val goToSignInText = Utilities.stringFormatWithSpans(
+	private val goToSignInText = stringFormatWithSpans(
 			application,
 			R.string.sign_up_account_already_exists,
 			TextResourceAndSpans(
 					R.string.sign_up_account_already_exists_action_switch,
 					listOf(onToggleSignUpSignInClickSpan, TextAppearanceSpan(application, R.style.BodyClickable))))
 
-	private val goToSignUpText = Utilities.stringFormatWithSpans(
+	private val goToSignUpText = stringFormatWithSpans(
 			application,
 			R.string.sign_in_no_account_exists,
 			TextResourceAndSpans(
@@ -151,7 +151,7 @@ class AddVenueSignUpSignInViewModel(application: Application) : AndroidViewModel
 	 */
 	val toggleSignUpSignInText: LiveData<SpannedString> = signUpSignInState.getOnToggleMutableLiveData(goToSignInText, goToSignUpText)
 
-	val acceptTermsText = Utilities.stringFormatWithSpans(
+	val acceptTermsText = stringFormatWithSpans(
 			application,
 			R.string.sign_up_accept_terms,
 			TextResourceAndSpans(

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.navigation.Navigation
 import androidx.navigation.findNavController
 import de.callatec.vanillabean.R
@@ -23,7 +23,7 @@ class AddVenueThanksViewModel(
 ) :
     AndroidViewModel(application) {
 
-    val text: LiveData<String> = Transformations.map(addVenueNavigationViewModel.localityProposalName) { it: String ->
+    val text: LiveData<String> = addVenueNavigationViewModel.localityProposalName.map { it: String ->
         application.getString(R.string.add_venue_thanks_text, it)
     }
 
@@ -32,7 +32,7 @@ class AddVenueThanksViewModel(
     /**
      * A missing user maps to an empty string, so the field starts blank and passes validation.
      */
-    private val currentEmail = Transformations.map(LoginManager.currentUserLiveData) { it?.email ?: "" }
+    private val currentEmail = LoginManager.currentUserLiveData.map { it?.email ?: "" }
 
     // Blank addresses are allowed, otherwise the address has to be well-formed
     val notificationEmail = ValidatableValue(
@@ -69,7 +69,7 @@ class AddVenueThanksViewModel(
     /**
      * Only null or empty counts as no address.
      */
-    val hasNotificationEmail = Transformations.map(notificationEmail.liveData) {
+    val hasNotificationEmail = notificationEmail.liveData.map {
         !it.isNullOrEmpty()
     }
 

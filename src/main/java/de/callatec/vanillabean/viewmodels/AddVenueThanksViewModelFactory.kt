@@ -14,7 +14,7 @@ class AddVenueThanksViewModelFactory(
      * Ignores modelClass and always returns an AddVenueThanksViewModel sharing the given
      * navigation view model.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         AddVenueThanksViewModel(application, navigationViewModel) as T
 
 }

@@ -18,8 +18,8 @@ import de.callatec.vanillabean.managers.LocationManager
 import de.callatec.vanillabean.managers.Repository
 import de.callatec.vanillabean.models.locality.Locality
 import de.callatec.vanillabean.utilities.Status
-import de.callatec.vanillabean.utilities.Utilities
 import de.callatec.vanillabean.utilities.VbTransformations
+import de.callatec.vanillabean.utilities.distanceInMeters
 
 import java.util.Locale
 
@@ -205,7 +205,7 @@ class AppStartNavigationViewModel(application: Application,
                 // Stored geo is [longitude, latitude], so last() is latitude and first() is
                 // longitude.
                 if (geo != null && currentLocation != null &&
-                        Utilities.distanceInMeters(geo.last(), geo.first(), currentLocation.latitude, currentLocation.longitude) >= getApplication<Application>().resources.getInteger(R.integer.locality_min_distance_changed_significantly_distance)) {
+                        distanceInMeters(geo.last(), geo.first(), currentLocation.latitude, currentLocation.longitude) >= getApplication<Application>().resources.getInteger(R.integer.locality_min_distance_changed_significantly_distance)) {
                     showLocationChangedSignificantlyMessage.value = true
                 }
             }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import de.callatec.vanillabean.R
-import de.callatec.vanillabean.utilities.Utilities
+import de.callatec.vanillabean.utilities.prepareImageUrl
 
 /**
  * View model for the campaign dialog.
@@ -30,5 +30,5 @@ class CampaignDialogViewModel(
      * Computed once at construction from the campaign dialog width and height resources in "FIT"
      * mode. The raw imageUrl is not kept as a property.
      */
-    val preparedImage = Utilities.prepareImageUrl(imageUrl, application.resources.getInteger(R.integer.campaign_dialog_image_width), application.resources.getInteger(R.integer.campaign_dialog_image_height), "FIT")
+    val preparedImage = prepareImageUrl(imageUrl, application.resources.getInteger(R.integer.campaign_dialog_image_width), application.resources.getInteger(R.integer.campaign_dialog_image_height), "FIT")
 }

@@ -25,7 +25,7 @@ class CampaignDialogViewModelFactory(
      * Arguments are positional and must stay in constructor order. Several share the type String?
      * or View.OnClickListener?, so a swap would still compile.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         CampaignDialogViewModel(
             application,
             imageUrl,

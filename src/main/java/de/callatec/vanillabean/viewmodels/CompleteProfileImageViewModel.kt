@@ -12,9 +12,10 @@ import de.callatec.vanillabean.managers.Repository
 import de.callatec.vanillabean.models.responseerrors.UpdateCurrentUserResponseError
 import de.callatec.vanillabean.models.user.User
 import de.callatec.vanillabean.models.user.UserUpdateRequest
-import de.callatec.vanillabean.utilities.Extensions
 import de.callatec.vanillabean.utilities.ImageChooser
 import de.callatec.vanillabean.utilities.Status
+import de.callatec.vanillabean.utilities.observeUntilReceivedResponse
+import de.callatec.vanillabean.utilities.showIfNotAlreadyShowing
 
 class CompleteProfileImageViewModel(application: Application, private val userName: String) : AndroidViewModel(application) {
     val onClickNavigateUp = View.OnClickListener { it.findNavController().navigateUp() }
@@ -22,7 +23,7 @@ class CompleteProfileImageViewModel(application: Application, private val userNa
     private val user = LoginManager.currentUserLiveData
     val userUpdateRequest = UserUpdateRequest(application, user, R.integer.complete_user_profile_image_width, R.integer.complete_user_profile_image_height)
 
-    private val imageChooser = ImageChooser(hasCroppingFeature = false) { _, imageFile ->
+    private val imageChooser = ImageChooser(allowSelectingMultipleImages = false) { _, imageFile ->
         userUpdateRequest.userSelectedProfileImageFile.liveData.value = imageFile
     }
 
@@ -41,8 +42,7 @@ class CompleteProfileImageViewModel(application: Application, private val userNa
             application.getString(R.string.image_chooser_action_select_photo),
             application.getString(R.string.complete_user_profile_image_action_remove_photo)
         )
-        Extensions.showIfNotAlreadyShowing(
-            AlertDialog.Builder(context)
+        AlertDialog.Builder(context)
                 .setItems(items) { _, i ->
                     when (i) {
                         0 -> imageChooser.takeImageWithCamera(context)
@@ -58,7 +58,7 @@ class CompleteProfileImageViewModel(application: Application, private val userNa
                 .setNegativeButton(R.string.image_chooser_action_cancel) { _, _ ->
 
                 }
-        )
+                .showIfNotAlreadyShowing()
 
     }
 
@@ -80,8 +80,7 @@ class CompleteProfileImageViewModel(application: Application, private val userNa
         // The name from the previous step is sent together with the image in one update.
         userUpdateRequest.name.liveData.value = userName
 
-        Extensions.observeUntilReceivedResponse(
-            Repository.updateCurrentUser(userUpdateRequest, imageUploadProgressListener)) { response ->
+        Repository.updateCurrentUser(userUpdateRequest, imageUploadProgressListener).observeUntilReceivedResponse { response ->
                 if(response.status == Status.ERROR) {
                     // On failure the bar drops back to its start so a retry begins from 66.
                     imageUploadProgress.value = INITIAL_PROGRESS

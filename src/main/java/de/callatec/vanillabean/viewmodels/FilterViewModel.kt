@@ -13,7 +13,8 @@ import de.callatec.vanillabean.R
 import de.callatec.vanillabean.drawables.RoundedBackgroundSpan
 import de.callatec.vanillabean.models.locality.LocalityListFilter
 import de.callatec.vanillabean.utilities.TextResourceAndSpans
-import de.callatec.vanillabean.utilities.Utilities
+import de.callatec.vanillabean.utilities.getPriceSymbolOfCurrentLocale
+import de.callatec.vanillabean.utilities.stringFormatWithSpans
 
 class FilterViewModel(
     application: Application,
@@ -38,19 +39,19 @@ class FilterViewModel(
      * Each badge gets its own span from getCategoryBadgeRoundedBackgroundSpan, colored by its
      * category.
      */
-    val veganText: SpannedString = Utilities.stringFormatWithSpans(
+    val veganText: SpannedString = stringFormatWithSpans(
         application, R.string.filter_use_case_vegan,
         TextResourceAndSpans(R.string.filter_category_badge_vegan_completely_vegan,
             listOf(getCategoryBadgeRoundedBackgroundSpan(application, R.color.category_vgn)))
     )
-    val notOmnivoreText: SpannedString = Utilities.stringFormatWithSpans(
+    val notOmnivoreText: SpannedString = stringFormatWithSpans(
         application, R.string.filter_use_case_not_omnivore,
         TextResourceAndSpans(R.string.filter_category_badge_vegan_vegan_and_vegetarian,
             listOf(getCategoryBadgeRoundedBackgroundSpan(application, R.color.category_vgn))),
         TextResourceAndSpans(R.string.filter_category_badge_vegetarian,
             listOf(getCategoryBadgeRoundedBackgroundSpan(application, R.color.category_veg)))
     )
-    val omnivoreText: SpannedString = Utilities.stringFormatWithSpans(
+    val omnivoreText: SpannedString = stringFormatWithSpans(
         application, R.string.filter_use_case_omnivore,
         TextResourceAndSpans(R.string.filter_category_badge_omnivore,
             listOf(getCategoryBadgeRoundedBackgroundSpan(application, R.color.category_omn)))
@@ -68,11 +69,10 @@ class FilterViewModel(
             application,
             colorResource,
             R.style.FilterCategoryBadge,
-            leftEdge = true,
-            paddingLeft = R.dimen.filter_category_badge_padding_horizontal,
-            paddingTop = R.dimen.filter_category_badge_padding_vertical,
-            paddingRight = R.dimen.filter_category_badge_padding_horizontal,
-            paddingBottom = R.dimen.filter_category_badge_padding_vertical
+            paddingStartResource = R.dimen.filter_category_badge_padding_horizontal,
+            paddingTopResource = R.dimen.filter_category_badge_padding_vertical,
+            paddingEndResource = R.dimen.filter_category_badge_padding_horizontal,
+            paddingBottomResource = R.dimen.filter_category_badge_padding_vertical
         )
     }
 
@@ -112,7 +112,7 @@ class FilterViewModel(
     /**
      * The price symbol is taken from the locale current when this model is created.
      */
-    val priceSymbol: String = Utilities.getPriceSymbolOfCurrentLocale()
+    val priceSymbol: String = getPriceSymbolOfCurrentLocale()
     val priceCategoryOneSelected = MediatorLiveData<Boolean>().apply {
         value = initialPriceCategories?.contains(1)
     }
@@ -177,7 +177,7 @@ class FilterViewModel(
             val existingFilter =
                 mainNavigationViewModel.localitiesResponse.value?.data?.meta?.filter
             // With no existing filter, the comparison is with null, so a load always happens.
-            if (localityListFilter != existingFilter) {
+            if (localityListFilter != existingFilter?.copy(title = null)) {
                 mainNavigationViewModel.loadLocalitiesForFilter(localityListFilter)
             }
 

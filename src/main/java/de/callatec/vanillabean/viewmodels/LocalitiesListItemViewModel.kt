@@ -16,14 +16,17 @@ import de.callatec.vanillabean.models.locality.Locality
 import de.callatec.vanillabean.navigationfragments.AppStartNavigationFragmentDirections
 import de.callatec.vanillabean.utilities.LocationResponseWithStatus
 import de.callatec.vanillabean.utilities.Status
-import de.callatec.vanillabean.utilities.Utilities
 import de.callatec.vanillabean.utilities.VbTransformations
+import de.callatec.vanillabean.utilities.distanceInMeters
+import de.callatec.vanillabean.utilities.getLocalizedDistanceString
+import de.callatec.vanillabean.utilities.getPriceSymbolOfCurrentLocale
+import de.callatec.vanillabean.utilities.prepareImageUrl
 
 class LocalitiesListItemViewModel(application: Application, locality: Locality) :
     AndroidViewModel(application) {
     private val teaserImageUrl = locality.images.teaserImages.firstOrNull()?.url
     val preparedTeaserImageUrl = teaserImageUrl?.let {
-        Utilities.prepareImageUrl(
+        prepareImageUrl(
             it,
             with(application) { resources.getInteger(R.integer.localities_list_item_image_width) },
             with(application) { resources.getInteger(R.integer.localities_list_item_image_height) }
@@ -55,8 +58,8 @@ class LocalitiesListItemViewModel(application: Application, locality: Locality) 
     ) { latestLocation: LocationResponseWithStatus? ->
         val location = latestLocation?.location ?: return@getMediatorLiveData
 
-        value = Utilities.getLocalizedDistanceString(
-            Utilities.distanceInMeters(
+        value = getLocalizedDistanceString(
+            distanceInMeters(
                 latitude,
                 longitude,
                 location.latitude,
@@ -71,7 +74,7 @@ class LocalitiesListItemViewModel(application: Application, locality: Locality) 
     val rating = locality.detailedRating.rating ?: 0F
     val ratingCount = locality.detailedRating.ratingCount
     val priceCategorySymbols = locality.priceCategory?.let {
-        Utilities.getPriceSymbolOfCurrentLocale().repeat(it)
+        getPriceSymbolOfCurrentLocale().repeat(it)
     }
 
     val categories = locality.categories
@@ -89,7 +92,7 @@ class LocalitiesListItemViewModel(application: Application, locality: Locality) 
                 teaserImageUrl = locality.images.teaserImages.firstOrNull()?.url,
                 slogan = locality.slogan,
                 priceCategorySymbols = locality.priceCategory?.let {
-                    Utilities.getPriceSymbolOfCurrentLocale()
+                    getPriceSymbolOfCurrentLocale()
                         .repeat(it)
                 })
         Navigation.findNavController(view.context as Activity, R.id.main_navigation_host)

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import de.callatec.vanillabean.models.locality.LocalityListResponse
 import de.callatec.vanillabean.utilities.Status
 import de.callatec.vanillabean.utilities.VbTransformations
@@ -60,7 +60,7 @@ class LocalitiesListViewModel(
 
     val localities = appStartNavigationViewModel.localities
 
-    private val isLoadingLocalities = appStartNavigationViewModel.isLoadingLocalities()
+    private val isLoadingLocalities = appStartNavigationViewModel.isLoadingLocalities
 
     /**
      * Filtering is disabled while loading or after a load error.
@@ -97,7 +97,7 @@ class LocalitiesListViewModel(
 
     val onClickCloseError = View.OnClickListener { isErrorCollapsed.value = true }
 
-    val localityViewModels = Transformations.map(localities) {
+    val localityViewModels = localities.map {
         // Every new list ends both refresh and load-more states. This only runs while
         // localityViewModels is observed.
         isRefreshingLocalities.value = false
@@ -106,9 +106,7 @@ class LocalitiesListViewModel(
         it.map { locality -> LocalitiesListItemViewModel(application, locality) }
     }
 
-    private val isShowMoreButtonVisible = Transformations.map(
-        appStartNavigationViewModel.localitiesResponse
-    ) {
+    private val isShowMoreButtonVisible = appStartNavigationViewModel.localitiesResponse.map {
         // Without response data the button stays visible.
         if (it.data == null) {
             true
@@ -143,7 +141,7 @@ class LocalitiesListViewModel(
         }
     }
 
-    val footerViewModel = Transformations.map(localityViewModels) {
+    val footerViewModel = localityViewModels.map {
         if (it.isEmpty()) {
             null
         } else {

@@ -29,7 +29,7 @@ class LocalityDetailsCreateReviewViewModel(
     val seekBarProgress = MutableLiveData<Int>().apply {
         // Restores the rating of a saved draft onto the 0–100 scale, e.g. rating 3 → 60. A stored
         // rating of 0 means no draft, so the progress stays unset.
-        SharedPreferences(application).getPendingCreateReviewRequests()[localityId]
+        SharedPreferences(application).pendingCreateReviewRequests[localityId]
             .rating.let { if (it != 0) value = it * 100 / 5 }
     }
     val rating: LiveData<Int> = seekBarProgress.map {
@@ -39,7 +39,7 @@ class LocalityDetailsCreateReviewViewModel(
     }
     val reviewText = MutableLiveData<String>().apply {
         // Prefills the text of a saved draft for this locality.
-        value = SharedPreferences(application).getPendingCreateReviewRequests()[localityId].review
+        value = SharedPreferences(application).pendingCreateReviewRequests[localityId].review
     }
 
     /**
@@ -66,7 +66,7 @@ class LocalityDetailsCreateReviewViewModel(
                     }
                     // The saved draft is dropped only after a successful send, so a failed attempt
                     // keeps it.
-                    SharedPreferences(view.context).getPendingCreateReviewRequests()
+                    SharedPreferences(view.context).pendingCreateReviewRequests
                         .remove(localityId)
                     view.findNavController().navigateUp()
                 }
@@ -101,12 +101,12 @@ class LocalityDetailsCreateReviewViewModel(
             AlertDialog.Builder(activity)
                 .setMessage(R.string.locality_details_create_review_save_dialog_message)
                 .setNegativeButton(R.string.locality_details_create_review_save_dialog_action_no) { _, _ ->
-                    SharedPreferences(activity).getPendingCreateReviewRequests()
+                    SharedPreferences(activity).pendingCreateReviewRequests
                         .remove(localityId)
                     view.findNavController().navigateUp()
                 }
                 .setPositiveButton(R.string.locality_details_create_review_save_dialog_action_save) { _, _ ->
-                    SharedPreferences(activity).getPendingCreateReviewRequests()[localityId] =
+                    SharedPreferences(activity).pendingCreateReviewRequests[localityId] =
                         CreateReviewRequest(rating.value ?: 0, reviewText)
                     view.findNavController().navigateUp()
                 }

@@ -3,7 +3,7 @@ package de.callatec.vanillabean.viewmodels
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import de.callatec.vanillabean.models.locality.Locality
 
 class LocalityDetailsDiscountsAndSealsViewModel(application: Application, locality: LiveData<Locality>): AndroidViewModel(application) {
@@ -11,13 +11,11 @@ class LocalityDetailsDiscountsAndSealsViewModel(application: Application, locali
      * A missing list and an empty list both give false, matching the empty-list fallback used for
      * discounts.
      */
-    val hasDiscounts = Transformations.map(locality) { t -> t.discounts?.isNotEmpty()?: false }
+    val hasDiscounts = locality.map { t -> t.discounts?.isNotEmpty()?: false }
     /**
      * Item view models are rebuilt for every locality emission rather than reused.
      */
-    val discounts = Transformations.map(locality)
-        { t -> t.discounts?.map { d -> LocalityDetailsDiscountItemViewModel(application, d) } ?: listOf() }
-    val hasSeals = Transformations.map(locality) { t -> t.seals?.isNotEmpty()?: false }
-    val seals = Transformations.map(locality)
-         { t-> t.seals?.map { s -> LocalityDetailsSealItemViewModel(s) }?: listOf() }
+    val discounts = locality.map { t -> t.discounts?.map { d -> LocalityDetailsDiscountItemViewModel(application, d) } ?: listOf() }
+    val hasSeals = locality.map { t -> t.seals?.isNotEmpty()?: false }
+    val seals = locality.map { t-> t.seals?.map { s -> LocalityDetailsSealItemViewModel(s) }?: listOf() }
 }

@@ -13,7 +13,7 @@ import de.callatec.vanillabean.managers.Repository
 import de.callatec.vanillabean.models.image.Image
 import de.callatec.vanillabean.utilities.ResponseWithStatus
 import de.callatec.vanillabean.utilities.Status
-import de.callatec.vanillabean.utilities.Utilities
+import de.callatec.vanillabean.utilities.prepareImageUrl
 
 /** View model for one page in a fullscreen image gallery of a locality details screen. */
 class LocalityDetailsFullscreenGalleryItemViewModel(
@@ -25,7 +25,7 @@ class LocalityDetailsFullscreenGalleryItemViewModel(
     val image = image
 
     /** The server-side url of the image resized to fit the fullscreen gallery dimensions. */
-    val imageUrl = Utilities.prepareImageUrl(
+    val imageUrl = prepareImageUrl(
         image.url,
         application.resources.getInteger(R.integer.locality_details_fullscreen_gallery_image_width),
         application.resources.getInteger(R.integer.locality_details_fullscreen_gallery_image_height),

@@ -5,7 +5,8 @@ import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.navigation.findNavController
 import de.callatec.vanillabean.models.image.Image
 
@@ -40,16 +41,16 @@ class LocalityDetailsFullscreenGalleryViewModel(
     val imageViewModels =
         listOfNotNull(teaserImageViewModel) + additionalImageViewModels + menuImageViewModels
 
-    private val currentImageViewModel = Transformations.map(recyclerViewPosition) {
+    private val currentImageViewModel = recyclerViewPosition.map {
         return@map imageViewModels[it / 2]
     }
     val currentImageIsApproved =
-        Transformations.map(currentImageViewModel) { it.imageIsApproved }
-    val currentImageIsLiked = Transformations.switchMap(currentImageViewModel) { it.imageIsLiked }
+        currentImageViewModel.map { it.imageIsApproved }
+    val currentImageIsLiked = currentImageViewModel.switchMap { it.imageIsLiked }
     val currentImageLikeCount =
-        Transformations.switchMap(currentImageViewModel) { it.imageLikeCount }
+        currentImageViewModel.switchMap { it.imageLikeCount }
     val toggleCurrentImageLike =
-        Transformations.map(currentImageViewModel) { it.toggleImageLike }
+        currentImageViewModel.map { it.toggleImageLike }
 
     val onCloseClick = View.OnClickListener {
         it.findNavController().navigateUp()

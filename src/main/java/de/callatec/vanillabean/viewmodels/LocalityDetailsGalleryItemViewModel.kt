@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import de.callatec.vanillabean.R
 import de.callatec.vanillabean.models.image.Image
-import de.callatec.vanillabean.utilities.Utilities
+import de.callatec.vanillabean.utilities.prepareImageUrl
 
 class LocalityDetailsGalleryItemViewModel(
     application: Application,
@@ -15,7 +15,7 @@ class LocalityDetailsGalleryItemViewModel(
     /**
      * Requests the image at the width and height set in the integer resources.
      */
-    val imageUrl = Utilities.prepareImageUrl(
+    val imageUrl = prepareImageUrl(
         image.url,
         application.resources.getInteger(R.integer.locality_details_images_image_width),
         application.resources.getInteger(R.integer.locality_details_images_image_height)

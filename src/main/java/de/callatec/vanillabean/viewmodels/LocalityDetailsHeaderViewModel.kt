@@ -34,7 +34,7 @@ import kotlin.math.abs
  */
 class LocalityDetailsHeaderViewModel(application: Application,
                                      val localityDetailsNavigationViewModel: LocalityDetailsNavigationViewModel,
-                                     val locality: LiveData<Locality?>,
+                                     val locality: LiveData<Locality>,
                                      val finishedLoadingViewStubs: LiveData<Boolean>,
                                      val isFetchingLocality: LiveData<Boolean>,
                                      val failedToFetchLocality: LiveData<Boolean>,

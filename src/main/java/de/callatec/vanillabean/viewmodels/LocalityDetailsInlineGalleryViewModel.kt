@@ -17,7 +17,7 @@ import de.callatec.vanillabean.utilities.LocalityImageUploader
 
 class LocalityDetailsInlineGalleryViewModel(application: Application,
                                             images: MediatorLiveData<List<Image>?>,
-                                            locality: LiveData<Locality?>,
+                                            locality: LiveData<Locality>,
                                             imageCategory: LocalityImageUploader.ImageCategory,
                                             val onClickImageGalleryItem: (ViewModel) -> View.OnClickListener?
 ) : AndroidViewModel(application) {

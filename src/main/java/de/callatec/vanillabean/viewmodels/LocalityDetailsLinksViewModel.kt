@@ -14,7 +14,7 @@ import de.callatec.vanillabean.R
 import de.callatec.vanillabean.fragments.WebViewFragment
 import de.callatec.vanillabean.models.locality.Locality
 import de.callatec.vanillabean.navigationfragments.SecondLevelNavigationFragmentDirections
-import de.callatec.vanillabean.utilities.Extensions
+import de.callatec.vanillabean.utilities.openLink
 
 class LocalityDetailsLinksViewModel(
     application: Application,
@@ -65,6 +65,7 @@ class LocalityDetailsLinksViewModel(
                         putString(Intent.EXTRA_TEXT, messengerText)
                     })
                 }
+                chooserIntent.putExtra(Intent.EXTRA_REPLACEMENT_EXTRAS, bundle)
 
                 // The view's context must be a BaseActivity, or this cast throws.
                 val activity = it.context as BaseActivity
@@ -88,5 +89,5 @@ class LocalityDetailsLinksViewModel(
     }
 
     private fun getOpenLinkOnClickListener(link: String) =
-        View.OnClickListener { Extensions.openLink(it.context, link) }
+        View.OnClickListener { it.context.openLink(link) }
 }

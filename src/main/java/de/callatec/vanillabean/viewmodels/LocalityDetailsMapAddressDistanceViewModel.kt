@@ -9,7 +9,7 @@ import de.callatec.vanillabean.models.locality.Locality
 
 class LocalityDetailsMapAddressDistanceViewModel(
     val locality: LiveData<Locality>,
-    val distanceText: LiveData<String>,
+    val distanceText: LiveData<String?>,
     val onDirectionsClickListener: LiveData<View.OnClickListener>
 ) : ViewModel() {
     /**

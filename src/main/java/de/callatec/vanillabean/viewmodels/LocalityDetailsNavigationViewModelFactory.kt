@@ -11,6 +11,6 @@ class LocalityDetailsNavigationViewModelFactory(private val application: Applica
 	 * modelClass is ignored, so this factory always builds this view model. It carries localityId,
 	 * which the default factory cannot supply.
 	 */
-	override fun <T : ViewModel?> create(modelClass: Class<T>) =
+	override fun <T : ViewModel> create(modelClass: Class<T>) =
 		LocalityDetailsNavigationViewModel(application, localityId) as T
 }

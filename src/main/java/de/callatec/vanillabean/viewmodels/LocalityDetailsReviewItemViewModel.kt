@@ -18,14 +18,14 @@ import de.callatec.vanillabean.managers.Repository
 import de.callatec.vanillabean.models.review.Review
 import de.callatec.vanillabean.utilities.ResponseWithStatus
 import de.callatec.vanillabean.utilities.Status
-import de.callatec.vanillabean.utilities.Utilities
+import de.callatec.vanillabean.utilities.prepareImageUrl
 import java.util.Calendar
 
 class LocalityDetailsReviewItemViewModel(application: Application, review: Review)
     : AndroidViewModel(application) {
 
     val profileImageUrl = review.user.image?.run {
-        Utilities.prepareImageUrl(
+        prepareImageUrl(
             url,
             application.resources.getInteger(R.integer.locality_details_reviews_user_image_width),
             application.resources.getInteger(R.integer.locality_details_reviews_user_image_height)
@@ -66,12 +66,12 @@ class LocalityDetailsReviewItemViewModel(application: Application, review: Revie
         if (review.reviewType == "expert") {
             val proTipBadgeSpan = RoundedBackgroundSpan(
                 application, R.color.badge_expert, R.style.LocalityDetailsProTipBadge,
-                paddingStart = R.dimen.locality_details_review_pro_tip_padding_horizontal,
-                paddingTop = R.dimen.locality_details_review_pro_tip_padding_vertical,
-                paddingEnd = R.dimen.locality_details_review_pro_tip_padding_horizontal,
-                paddingBottom = R.dimen.locality_details_review_pro_tip_padding_vertical,
-                marginEnd = R.dimen.locality_details_review_pro_tip_margin_end,
-                marginBottom = R.dimen.locality_details_review_pro_tip_margin_bottom
+                paddingStartResource = R.dimen.locality_details_review_pro_tip_padding_horizontal,
+                paddingTopResource = R.dimen.locality_details_review_pro_tip_padding_vertical,
+                paddingEndResource = R.dimen.locality_details_review_pro_tip_padding_horizontal,
+                paddingBottomResource = R.dimen.locality_details_review_pro_tip_padding_vertical,
+                marginEndResource = R.dimen.locality_details_review_pro_tip_margin_end,
+                marginBottomResource = R.dimen.locality_details_review_pro_tip_margin_bottom
             )
 
             val proTipLabelStart = length

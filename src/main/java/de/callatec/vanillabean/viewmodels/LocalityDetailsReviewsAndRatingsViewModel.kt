@@ -23,7 +23,7 @@ class LocalityDetailsReviewsAndRatingsViewModel(
     locality: LiveData<Locality>,
     detailedRating: LiveData<Locality.DetailedRating>,
     isDetailedRatingVisible: LiveData<Boolean>,
-    onRateClickListener: LiveData<View.OnClickListener?>
+    onRateClickListener: LiveData<View.OnClickListener>
 ) : AndroidViewModel(application) {
     companion object {
         private const val RATE_APP_AFTER_RATING_AT_LEAST = 4

@@ -13,8 +13,8 @@ import de.callatec.vanillabean.models.locality.Locality
 
 class LocalityDetailsThreeActionsViewModel(
     locality: LiveData<Locality>,
-    onDirectionsClickListener: LiveData<View.OnClickListener?>,
-    onRateClickListener: LiveData<View.OnClickListener?>
+    onDirectionsClickListener: LiveData<View.OnClickListener>,
+    onRateClickListener: LiveData<View.OnClickListener>
 ) : ViewModel() {
 
     private val phoneNumber = locality.map { it.phone }

@@ -22,9 +22,10 @@ import de.callatec.vanillabean.managers.LocationManager
 import de.callatec.vanillabean.managers.LoginManager
 import de.callatec.vanillabean.models.locality.Locality
 import de.callatec.vanillabean.utilities.Status
-import de.callatec.vanillabean.utilities.Utilities
 import de.callatec.vanillabean.utilities.VbTransformations
+import de.callatec.vanillabean.utilities.distanceInMeters
 import de.callatec.vanillabean.utilities.formatString
+import de.callatec.vanillabean.utilities.getLocalizedDistanceString
 import de.callatec.vanillabean.utilities.showIfNotAlreadyShowing
 
 import java.io.File
@@ -99,7 +100,7 @@ class LocalityDetailsViewModel(
      * Emits whichever source changed last: the loaded locality or a rating returned from the
      * review screen.
      */
-    val detailedRating = VbTransformations.mapFromMultipleSources<Locality.DetailedRating?>()
+    val detailedRating = VbTransformations.mapFromMultipleSources<Locality.DetailedRating>()
         .addSource(locality, Locality::detailedRating)
         .addSource(localityDetailsNavigationViewModel.detailedRatingFromCreateReviewFragment)
         .toLiveData()
@@ -111,11 +112,11 @@ class LocalityDetailsViewModel(
     private val currentDistance: LiveData<Float> = VbTransformations
         .getMediatorLiveData(LocationManager.LocationUpdatesIfAvailable) { input ->
             input?.location?.let { location ->
-                value = Utilities.distanceInMeters(latitude, longitude, location.latitude, location.longitude)
+                value = distanceInMeters(latitude, longitude, location.latitude, location.longitude)
             }
         }
 
-    val distanceText = currentDistance.map { input -> input?.let(Utilities::getLocalizedDistanceString) }
+    val distanceText = currentDistance.map { input -> input?.let(::getLocalizedDistanceString) }
 
     /**
      * Gets the constructor name String, since the name property is declared further down.
@@ -152,7 +153,7 @@ class LocalityDetailsViewModel(
      * constructor String.
      */
     private val onDirectionsClickListener: LiveData<View.OnClickListener> = VbTransformations
-        .getMediatorLiveData(this.name, currentDistance) { name, distance ->
+        .getMediatorLiveData(source1 = this.name, source2 = currentDistance) { name, distance ->
             if (name != null) {
                 // The listener only exists once the locality name has loaded; until then this
                 // LiveData holds no value.
@@ -161,8 +162,7 @@ class LocalityDetailsViewModel(
                     // Without a known distance the fallback equals the threshold, so the mode
                     // below becomes "bicycling".
                     val actualDistance = distance?.toInt() ?: maxBicyclingDistance
-                    val dialogMessage = formatString(
-                        view.context,
+                    val dialogMessage = view.context.formatString(
                         R.string.locality_details_map_navigation_dialog_message,
                         name
                     )

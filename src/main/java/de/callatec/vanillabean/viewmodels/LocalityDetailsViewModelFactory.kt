@@ -21,7 +21,7 @@ class LocalityDetailsViewModelFactory(private val application: Application,
                                       private val recentlyAdded: Boolean)
     : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is not consulted: every call builds a new LocalityDetailsViewModel from the
         // constructor values and casts it to whatever T was requested.
         return LocalityDetailsViewModel(application, localityDetailsNavigationViewModel, teaserImageUrl, name, slogan, latitude, longitude, priceCategorySymbols, rating, ratingCount, recentlyAdded) as T

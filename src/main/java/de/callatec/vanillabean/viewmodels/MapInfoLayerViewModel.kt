@@ -12,8 +12,9 @@ import de.callatec.vanillabean.R
 import de.callatec.vanillabean.components.CategoryBadgeShortDense
 import de.callatec.vanillabean.models.locality.Locality
 import de.callatec.vanillabean.navigationfragments.AppStartNavigationFragmentDirections
-import de.callatec.vanillabean.utilities.Utilities
 import de.callatec.vanillabean.utilities.VbTransformations
+import de.callatec.vanillabean.utilities.getPriceSymbolOfCurrentLocale
+import de.callatec.vanillabean.utilities.prepareImageUrl
 
 class MapInfoLayerViewModel(application: Application, val locality: LiveData<Locality?>) :
     AndroidViewModel(application) {
@@ -31,7 +32,7 @@ class MapInfoLayerViewModel(application: Application, val locality: LiveData<Loc
         mediatorLiveData: MediatorLiveData<String>, l: Locality? ->
         val imageUrl = l?.images?.teaserImages?.firstOrNull()?.url
         val preparedUrl = if (imageUrl != null) {
-            Utilities.prepareImageUrl(
+            prepareImageUrl(
                 imageUrl,
                 application.resources.getInteger(R.integer.localities_map_locality_overlay_image_width),
                 application.resources.getInteger(R.integer.localities_map_locality_overlay_image_height)
@@ -75,7 +76,7 @@ class MapInfoLayerViewModel(application: Application, val locality: LiveData<Loc
             l.priceCategory?.let {
                 // The symbol is repeated once per category step, so category 3 gives it three
                 // times and 0 gives an empty string. A negative category makes repeat throw.
-                Utilities.getPriceSymbolOfCurrentLocale().repeat(it)
+                getPriceSymbolOfCurrentLocale().repeat(it)
             }
     }
 
@@ -86,7 +87,7 @@ class MapInfoLayerViewModel(application: Application, val locality: LiveData<Loc
             // change.
             val categoryViews = l.categories.map { category ->
                 CategoryBadgeShortDense(application).apply {
-                    setCategoryIdentifier(category.identifier)
+                    categoryIdentifier = category.identifier
                     text = category.shortName
                 }
             }
@@ -110,7 +111,7 @@ class MapInfoLayerViewModel(application: Application, val locality: LiveData<Loc
                     locality.images.teaserImages.firstOrNull()?.url,
                     locality.slogan,
                     locality.priceCategory?.let {
-                        Utilities.getPriceSymbolOfCurrentLocale().repeat(it)
+                        getPriceSymbolOfCurrentLocale().repeat(it)
                     }
                 )
             // The clicked view's context must be an Activity; any other context makes this cast

@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.navigation.NavigationBarView
 import de.callatec.vanillabean.BuildConfig
@@ -28,7 +28,7 @@ class MapViewModel(
     val onClickAddVenue: View.OnClickListener = appStartNavigationViewModel.onClickAddVenue
     val onClickFilter: View.OnClickListener = appStartNavigationViewModel.onClickFilter
     val filterText: LiveData<String> = appStartNavigationViewModel.filterText
-    val localities: LiveData<List<Locality>?> = appStartNavigationViewModel.localities
+    val localities: LiveData<List<Locality>> = appStartNavigationViewModel.localities
     val onClickShowMore: View.OnClickListener =
         View.OnClickListener {
             // Non-demo builds pass null, not false.
@@ -56,7 +56,7 @@ class MapViewModel(
      */
     val onClickCloseError: View.OnClickListener =
         View.OnClickListener { isErrorCollapsed.value = true }
-    val locationOfLocalityQuery = Transformations.map(appStartNavigationViewModel.localitiesResponse) {
+    val locationOfLocalityQuery = appStartNavigationViewModel.localitiesResponse.map {
         // This is null when the response has no data or meta.
         it.data?.meta?.geo
     }

@@ -28,7 +28,7 @@ class MoreEditProfileViewModel(
     val onClickNavigateUp =
         View.OnClickListener { view -> view.findNavController().navigateUp() }
 
-    private val user: LiveData<User> = LoginManager.currentUserLiveData
+    private val user: LiveData<User?> = LoginManager.currentUserLiveData
 
     /**
      * Read once at construction from the user's value at that time; later user changes do not
@@ -38,11 +38,11 @@ class MoreEditProfileViewModel(
     val userUpdateRequest = UserUpdateRequest(
         application = application,
         user = user,
-        profileImageWidthId = R.integer.edit_user_profile_image_width,
-        profileImageHeightId = R.integer.edit_user_profile_image_height
+        profileImageWidthResource = R.integer.edit_user_profile_image_width,
+        profileImageHeightResource = R.integer.edit_user_profile_image_height
     )
 
-    val imageChooser = ImageChooser(useCustomDialog = false) { _, imageFile ->
+    val imageChooser = ImageChooser(allowSelectingMultipleImages = false) { _, imageFile ->
         userUpdateRequest.userSelectedProfileImageFile.liveData.value = imageFile
     }
 
@@ -57,7 +57,7 @@ class MoreEditProfileViewModel(
     val isSavingChanges = MutableLiveData<Boolean>()
 
     val isSaveChangesButtonEnabled =
-        VbTransformations.mapFromMultipleSources()
+        VbTransformations.mapFromMultipleSources<Boolean>()
             .addSource(userUpdateRequest.userSelectedProfileImageFile.liveData) { true }
             .addSource(userUpdateRequest.name.liveData) { true }
             .addSource(userUpdateRequest.email.liveData) { true }
@@ -88,7 +88,7 @@ class MoreEditProfileViewModel(
 
         (view.context as Activity).hideSoftKeyboard()
 
-        if (userUpdateRequest.isValid) {
+        if (userUpdateRequest.isValid()) {
             // Reset to false only on ERROR. On SUCCESS it stays true while the screen navigates
             // away.
             isSavingChanges.value = true

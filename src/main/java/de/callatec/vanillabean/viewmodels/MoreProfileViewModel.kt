@@ -64,7 +64,7 @@ class MoreProfileViewModel(application: Application) : AndroidViewModel(applicat
 
     val highlightedClickableSpanLinkMovementMethod =
         HighlightedClickableSpanLinkMovementMethod(
-            R.style.PlainDenseClickable, clickableText = false)
+            R.style.PlainDenseClickable, underlineText = false)
 
     val onEditProfileClick: View.OnClickListener =
         View.OnClickListener {

@@ -11,5 +11,5 @@ class MoreWebViewViewModelFactory(
      * Ignores modelClass: every request gets a MoreWebViewViewModel built from the stored title
      * and url.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = MoreWebViewViewModel(appBarTitle, url) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = MoreWebViewViewModel(appBarTitle, url) as T
 }

@@ -8,8 +8,8 @@ import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import de.callatec.vanillabean.R
 import de.callatec.vanillabean.models.locality.Locality
 import de.callatec.vanillabean.utilities.HighlightedClickableSpanLinkMovementMethod
@@ -25,7 +25,7 @@ class OpeningHoursViewModel(application: Application, locality: LiveData<Localit
     /**
      * Only the first opening hours set is shown. Later sets are ignored.
      */
-    private val firstOpeningHoursSet = Transformations.map(locality) {
+    private val firstOpeningHoursSet = locality.map {
         it.openingHoursSets?.firstOrNull()
     }
     /**
@@ -43,7 +43,7 @@ class OpeningHoursViewModel(application: Application, locality: LiveData<Localit
     /**
      * False when there is no set, or the first set has neither opening entries nor non-empty text.
      */
-    val hasOpeningHours = Transformations.map(locality) {
+    val hasOpeningHours = locality.map {
         it.openingHoursSets?.firstOrNull()?.let { openingHoursSet ->
             openingHoursSet.opening.isNotEmpty() || openingHoursSet.text?.isNotEmpty() == true
         } ?: false
@@ -89,13 +89,13 @@ class OpeningHoursViewModel(application: Application, locality: LiveData<Localit
             mediator.value = listOf()
         }
     }
-    val openingHoursText = Transformations.map(firstOpeningHoursSet) {
+    val openingHoursText = firstOpeningHoursSet.map {
         it?.text
     }
-    val hasOpeningHoursList = Transformations.map(openingHoursList) {
+    val hasOpeningHoursList = openingHoursList.map {
         it.isNotEmpty()
     }
-    val hasOpeningHoursText = Transformations.map(openingHoursText) {
+    val hasOpeningHoursText = openingHoursText.map {
         it?.isNotEmpty() == true
     }
 

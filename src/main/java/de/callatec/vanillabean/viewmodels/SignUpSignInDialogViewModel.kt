@@ -12,7 +12,7 @@ import de.callatec.vanillabean.utilities.HighlightedClickableSpanLinkMovementMet
 import de.callatec.vanillabean.utilities.TextAppearanceSpan
 import de.callatec.vanillabean.utilities.TextResourceAndSpans
 import de.callatec.vanillabean.utilities.ToggleLiveData
-import de.callatec.vanillabean.utilities.Utilities
+import de.callatec.vanillabean.utilities.stringFormatWithSpans
 
 /**
  * Dialog state for choosing sign up or sign in. Terms, privacy and dismiss clicks come from the
@@ -57,7 +57,7 @@ class SignUpSignInDialogViewModel(
     /**
      * Built once at construction: each link gets its click span plus a footnote appearance span.
      */
-    val acceptTermsText = Utilities.stringFormatWithSpans(
+    val acceptTermsText = stringFormatWithSpans(
         getApplication(),
         R.string.sign_up_accept_terms,
         TextResourceAndSpans(
@@ -91,7 +91,7 @@ class SignUpSignInDialogViewModel(
      * shown.
      */
     val toggleSignUpSignInText = signUpSignInState.getOnToggleMutableLiveData(
-        Utilities.stringFormatWithSpans(
+        stringFormatWithSpans(
             getApplication(),
             R.string.sign_up_account_already_exists,
             TextResourceAndSpans(
@@ -102,7 +102,7 @@ class SignUpSignInDialogViewModel(
                 )
             )
         ),
-        Utilities.stringFormatWithSpans(
+        stringFormatWithSpans(
             getApplication(),
             R.string.sign_in_no_account_exists,
             TextResourceAndSpans(

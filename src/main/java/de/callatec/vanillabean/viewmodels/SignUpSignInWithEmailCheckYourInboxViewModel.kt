@@ -10,7 +10,7 @@ import androidx.navigation.findNavController
 import de.callatec.vanillabean.R
 import de.callatec.vanillabean.utilities.TextAndSpans
 import de.callatec.vanillabean.utilities.TextAppearanceSpan
-import de.callatec.vanillabean.utilities.Utilities
+import de.callatec.vanillabean.utilities.stringFormatWithSpans
 
 class SignUpSignInWithEmailCheckYourInboxViewModel(
     application: Application,
@@ -41,7 +41,7 @@ class SignUpSignInWithEmailCheckYourInboxViewModel(
 
     val checkYourInboxExplanationText = navigationViewModel.signUpSignInState
         .getOnToggleMutableLiveData(
-            Utilities.stringFormatWithSpans(
+            stringFormatWithSpans(
                 application,
                 if (responseStatusCode == 201)
                     R.string.check_your_inbox_sign_up
@@ -49,7 +49,7 @@ class SignUpSignInWithEmailCheckYourInboxViewModel(
                     R.string.check_your_inbox_sign_up_sign_in,
                 TextAndSpans(email, listOf(TextAppearanceSpan(application, R.style.LargeHeadlineDense)))
             ),
-            Utilities.stringFormatWithSpans(
+            stringFormatWithSpans(
                 application,
                 R.string.check_your_inbox_sign_in,
                 TextAndSpans(email, listOf(TextAppearanceSpan(application, R.style.LargeHeadlineDense)))

@@ -29,9 +29,9 @@ import de.callatec.vanillabean.utilities.ResponseWithStatus
 import de.callatec.vanillabean.utilities.Status
 import de.callatec.vanillabean.utilities.TextAppearanceSpan
 import de.callatec.vanillabean.utilities.TextResourceAndSpans
-import de.callatec.vanillabean.utilities.Utilities
 import de.callatec.vanillabean.utilities.hideSoftKeyboard
 import de.callatec.vanillabean.utilities.observeUntilReceivedResponse
+import de.callatec.vanillabean.utilities.stringFormatWithSpans
 import de.callatec.vanillabean.validation.ValidatableValue
 import de.callatec.vanillabean.validation.Validation
 
@@ -62,12 +62,12 @@ class SignUpSignInWithEmailViewModel(
             // 0: It must be not blank.
             Validation(
                 errorMessage = application.getString(R.string.sign_in_sign_up_with_email_error_blank),
-                isValid = { !it.isNullOrBlank() }
+                isValidFunction = { !it.isNullOrBlank() }
             ),
             // 1: It must be a valid email address.
             Validation(
                 errorMessage = application.getString(R.string.sign_in_sign_up_with_email_error_invalid),
-                isValid = { Patterns.EMAIL_ADDRESS.matcher(it!!).matches() }
+                isValidFunction = { Patterns.EMAIL_ADDRESS.matcher(it!!).matches() }
             )
         )
     )
@@ -114,19 +114,19 @@ class SignUpSignInWithEmailViewModel(
      * The two clickable spans open the terms and privacy pages; the text view needs the movement
      * method below for taps to reach them.
      */
-    val acceptTermsText = Utilities.stringFormatWithSpans(
+    val acceptTermsText = stringFormatWithSpans(
         context = application,
-        formatId = R.string.sign_up_accept_terms,
-        formatArgs = arrayOf(
+        formatTextResource = R.string.sign_up_accept_terms,
+        textsAndSpans = *arrayOf(
             TextResourceAndSpans(
-                textId = R.string.sign_up_terms_of_use,
+                textResource = R.string.sign_up_terms_of_use,
                 spans = listOf(
                     onTermsClickSpan,
                     TextAppearanceSpan(application, R.style.FootnoteClickable)
                 )
             ),
             TextResourceAndSpans(
-                textId = R.string.sign_up_privacy_policy,
+                textResource = R.string.sign_up_privacy_policy,
                 spans = listOf(
                     onPrivacyPolicyClickSpan,
                     TextAppearanceSpan(application, R.style.FootnoteClickable)
@@ -180,12 +180,12 @@ class SignUpSignInWithEmailViewModel(
         MutableLiveData()
 
     val emailNotFoundText: SpannedString =
-        Utilities.stringFormatWithSpans(
+        stringFormatWithSpans(
             context = application,
-            formatId = R.string.sign_in_with_email_not_found,
-            formatArgs = arrayOf(
+            formatTextResource = R.string.sign_in_with_email_not_found,
+            textsAndSpans = *arrayOf(
                 TextResourceAndSpans(
-                    textId = R.string.sign_in_with_email_not_found_action_switch,
+                    textResource = R.string.sign_in_with_email_not_found_action_switch,
                     spans = listOf(onSwitchToSignUpClickSpan, TextAppearanceSpan(application, R.style.BodyClickable))
                 )
             )
@@ -198,7 +198,7 @@ class SignUpSignInWithEmailViewModel(
      * Handles both sign-up and sign-in; the state argument picks the request and the dialog texts.
      */
     internal fun attemptToSignUpWithEmail(view: View, signUpSignInState: SignUpSignInState) {
-        hideSoftKeyboard(view.context as Activity)
+        (view.context as Activity).hideSoftKeyboard()
 
         email.validate()
         // Only a value that passed every validation goes on to the request.
@@ -219,7 +219,7 @@ class SignUpSignInWithEmailViewModel(
                 Repository.signInUserWithEmail(email)
             }
         }
-        val observerLambda: (ResponseWithStatus) -> Unit = { responseWithStatus ->
+        val observerLambda: (ResponseWithStatus<*>) -> Unit = { responseWithStatus ->
             // If call failed.
             if (responseWithStatus.status == Status.ERROR) {
                 // Loading is cleared only on error; on success the screen navigates away instead.
@@ -251,7 +251,7 @@ class SignUpSignInWithEmailViewModel(
                 val action = if (responseWithStatus.statusCode != null) {
                     SignUpSignInWithEmailFragmentDirections.actionSignUpSignInWithEmailFragmentToSignUpSignInWithEmailCheckYourInboxFragment(
                         email = email,
-                        responseCode = responseWithStatus.statusCode!!.toInt()
+                        responseStatusCode = responseWithStatus.statusCode!!.toInt()
                     )
                 } else {
                     SignUpSignInWithEmailFragmentDirections.actionSignUpSignInWithEmailFragmentToSignUpSignInWithEmailCheckYourInboxFragment(

@@ -126,7 +126,8 @@ class LocalityDetailsGallery : ConstraintLayout {
      * whichever values are current.
      */
     private fun updateRecyclerView() {
-        binding.localityDetailsGalleryRecyclerView.setViewModelsAndLayout(
+        setViewModelsAndLayout(
+                binding.localityDetailsGalleryRecyclerView,
                 imageViewModels,
                 R.layout.locality_details_gallery_item,
                 null,

@@ -24,7 +24,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import de.callatec.vanillabean.R
 import de.callatec.vanillabean.drawables.MapCategoryLabelDrawable
 import de.callatec.vanillabean.models.locality.Locality
-import de.callatec.vanillabean.utilities.Extensions
+import de.callatec.vanillabean.utilities.toBitmapDescriptor
 
 import kotlin.jvm.JvmStatic
 
@@ -35,13 +35,13 @@ class MapFragmentMapView : MapView, GoogleMap.OnCameraIdleListener {
     
     private var currentlySelectedMarker: Marker? = null
     private val veganLocalityMarkerIcon: BitmapDescriptor by lazy {
-        Extensions.toBitmapDescriptor(MapCategoryLabelDrawable(context, R.color.category_vgn, R.string.localities_map_category_badge_vegan))
+        MapCategoryLabelDrawable(context, R.color.category_vgn, R.string.localities_map_category_badge_vegan).toBitmapDescriptor()
     }
     private val omnivoreLocalityMarkerIcon: BitmapDescriptor by lazy {
-        Extensions.toBitmapDescriptor(MapCategoryLabelDrawable(context, R.color.category_omn, R.string.localities_map_category_badge_omnivore))
+        MapCategoryLabelDrawable(context, R.color.category_omn, R.string.localities_map_category_badge_omnivore).toBitmapDescriptor()
     }
     private val vegetarianLocalityMarkerIcon: BitmapDescriptor by lazy {
-        Extensions.toBitmapDescriptor(MapCategoryLabelDrawable(context, R.color.category_veg, R.string.localities_map_category_badge_vegetarian))
+        MapCategoryLabelDrawable(context, R.color.category_veg, R.string.localities_map_category_badge_vegetarian).toBitmapDescriptor()
     }
     private val markersAndLocalities: MutableMap<Marker, Locality> = mutableMapOf()
 
@@ -103,7 +103,7 @@ class MapFragmentMapView : MapView, GoogleMap.OnCameraIdleListener {
     }
 
     override fun onCameraIdle() {
-        getMapFragmentWeakReference().get()?.getMapAsync {
+        mapFragmentWeakReference.get()?.getMapAsync {
             // The position is stored before the callback, because the inverse binding adapter
             // reads its target.
             currentCameraPosition = it.cameraPosition
@@ -123,7 +123,7 @@ class MapFragmentMapView : MapView, GoogleMap.OnCameraIdleListener {
         // map as it is at click time.
         val clickedLocality = markersAndLocalities[clickedMarker]
 
-        getMapFragmentWeakReference().get()?.getMapAsync { googleMap ->
+        mapFragmentWeakReference.get()?.getMapAsync { googleMap ->
             unselectCurrentlySelectedMarker()
 
             // Select and focus on current locality
@@ -142,13 +142,13 @@ class MapFragmentMapView : MapView, GoogleMap.OnCameraIdleListener {
                 val topRightCorner = projection.toScreenLocation(projection.visibleRegion.nearRight)
                 val currentLocalityScreenLocation = projection.toScreenLocation(clickedMarker.position)
                 val currentLocalityWidthHalfed = context.resources.getDimension(R.dimen.map_locality_pin_width) * 0.5f
-                val maximumXPanningOffset = topRightCorner.x - getMapPadding()
+                val maximumXPanningOffset = topRightCorner.x - mapPadding
                 // scrollBy moves the camera by screen pixels, so a negative x pans left. For
                 // example, with padding 16, a half pin width of 20 and a pin at x = 10, the left
                 // edge is -10 and the offset is -26.
                 val xPanningOffset = (currentLocalityScreenLocation.x - currentLocalityWidthHalfed).let {
                     when {
-                        it < getMapPadding() -> it - getMapPadding()
+                        it < mapPadding -> it - mapPadding
                         (currentLocalityScreenLocation.x + currentLocalityWidthHalfed) > maximumXPanningOffset -> (currentLocalityScreenLocation.x + currentLocalityWidthHalfed) - maximumXPanningOffset
                         else -> 0f
                     }
@@ -162,9 +162,9 @@ class MapFragmentMapView : MapView, GoogleMap.OnCameraIdleListener {
                 val infoLayerHeight = context.resources.getDimension(R.dimen.map_fragment_info_layer_height)
                 // The pin's bottom must stay above the info layer, which covers the bottom of the
                 // map inside the padding.
-                val infoLayerStartY = topRightCorner.y - getMapPadding() - infoLayerHeight
+                val infoLayerStartY = topRightCorner.y - mapPadding - infoLayerHeight
                 val yPanningOffset = when {
-                    topOfCurrentLocality < getMapPadding() -> topOfCurrentLocality - getMapPadding()
+                    topOfCurrentLocality < mapPadding -> topOfCurrentLocality - mapPadding
                     bottomOfCurrentLocality > infoLayerStartY -> bottomOfCurrentLocality - infoLayerStartY
                     else -> 0f
                 }
@@ -211,7 +211,7 @@ class MapFragmentMapView : MapView, GoogleMap.OnCameraIdleListener {
         }
 
     fun setLocalities(localities: List<Locality>?) {
-        getMapFragmentWeakReference().get()?.getMapAsync {googleMap ->
+        mapFragmentWeakReference.get()?.getMapAsync {googleMap ->
             val hadPreviousLocalities = markersAndLocalities.keys.isNotEmpty()
 
             googleMap.clear()
@@ -242,7 +242,7 @@ class MapFragmentMapView : MapView, GoogleMap.OnCameraIdleListener {
                 // map animates to fit the new markers, and the saved state stays in place for the
                 // next call.
                 if (ids == previousLocalityIdsFromSavedInstanceState) {
-                    getMapFragmentWeakReference().get()?.getMapAsync {
+                    mapFragmentWeakReference.get()?.getMapAsync {
                         it.moveCamera(CameraUpdateFactory.newCameraPosition(previousCameraPosition))
                         previousCameraPositionFromSavedInstanceState = null
                         previousLocalityIdsFromSavedInstanceState = null
@@ -306,7 +306,7 @@ class MapFragmentMapView : MapView, GoogleMap.OnCameraIdleListener {
 
         val markerLocations = markersAndLocalities.keys.map { marker -> marker.position }
 
-        getMapFragmentWeakReference().get()?.getMapAsync {googleMap ->
+        mapFragmentWeakReference.get()?.getMapAsync {googleMap ->
             val boundsBuilder = LatLngBounds.Builder()
 
             // Marker positions are read before the async call, so later changes to the marker map
@@ -324,7 +324,7 @@ class MapFragmentMapView : MapView, GoogleMap.OnCameraIdleListener {
             val markerHeight = context.resources.getDimension(R.dimen.map_category_label_size)
             // Half the label size is added to the padding so labels on markers at the edge of the
             // bounds stay fully on screen.
-            val cameraUpdate = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), (getMapPadding() + markerHeight/2).toInt())
+            val cameraUpdate = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), (mapPadding + markerHeight/2).toInt())
             if (animate)
                 googleMap.animateCamera(cameraUpdate)
             else

@@ -84,18 +84,17 @@ class RoundedCornersLayout : ShapeOfView {
   private fun updateRoundedCornersDrawableInverted() {
     // The path is built lazily from the flags current at creation time, using the size passed in.
     setClipPathCreator(object : ClipPathManager.ClipPathCreator {
-      // The corner radius is the full height, so a height of 48 gives a radius of 48f. With
-      // rounded sides, the side radius is that height divided by RoundedPath.defaultSize;
-      // otherwise it is 1F.
+      // The path spans the full size. With rounded sides, the scale factor is the height divided
+      // by RoundedPath.defaultSize, so the corners become half circles; otherwise it is 1F.
       override fun createClipPath(width: Int, height: Int): Path =
           RoundedPath(
-              width = width,
-              radius = height.toFloat(),
-              sideRadius = if (roundedSides) height.toFloat() / RoundedPath.defaultSize else 1F,
-              topLeftRounded = roundedCornerTopLeft,
-              topRightRounded = roundedCornerTopRight,
-              bottomRightRounded = roundedCornerBottomRight,
-              bottomLeftRounded = roundedCornerBottomLeft,
+              width = width.toFloat(),
+              height = height.toFloat(),
+              scaleFactor = if (roundedSides) height.toFloat() / RoundedPath.defaultSize else 1F,
+              roundedCornerTopLeft = roundedCornerTopLeft,
+              roundedCornerTopRight = roundedCornerTopRight,
+              roundedCornerBottomRight = roundedCornerBottomRight,
+              roundedCornerBottomLeft = roundedCornerBottomLeft,
           )
       override fun requiresBitmap(): Boolean = false
     })

@@ -14,14 +14,14 @@ class ImageJsonAdapter(moshi: Moshi) : JsonAdapter<Image>() {
      */
     private val options = JsonReader.Options.of("id", "url", "source", "like_count", "liked", "status")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "source")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "source")
     /**
      * javaObjectType gives boxed Integer and Boolean adapters, so a JSON null decodes to null
      * instead of failing.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "likeCount")
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "liked")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "likeCount")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "liked")
 
     override fun fromJson(reader: JsonReader): Image {
         var id: String? = null

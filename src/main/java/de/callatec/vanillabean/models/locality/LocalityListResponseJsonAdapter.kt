@@ -18,7 +18,7 @@ class LocalityListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LocalityListRe
      */
     private val options = JsonReader.Options.of("meta", "content")
 
-    private val metaAdapter = moshi.adapter(LocalityListResponse.Meta::class.java,
+    private val metaAdapter = moshi.adapter<LocalityListResponse.Meta>(LocalityListResponse.Meta::class.java,
         emptySet(), "meta")
     private val listOfLocalityAdapter = moshi.adapter<List<Locality>>(Types.newParameterizedType(
         List::class.java, Locality::class.java), emptySet(), "content")

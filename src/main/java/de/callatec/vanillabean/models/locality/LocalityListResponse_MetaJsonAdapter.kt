@@ -22,14 +22,14 @@ class LocalityListResponse_MetaJsonAdapter(moshi: Moshi) : JsonAdapter<LocalityL
      * One adapter serves offset, content_count and total_count, so JSON integers arrive as Double;
      * for example, 20 becomes 20.0.
      */
-    private val nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), "offset")
+    private val nullableDoubleAdapter = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "offset")
     private val nullableListOfFloatAdapter = moshi.adapter<List<Float>?>(Types.newParameterizedType(
         List::class.java, Float::class.javaObjectType), emptySet(), "geo")
-    private val nullableLocalityListFilterAdapter = moshi.adapter(
+    private val nullableLocalityListFilterAdapter = moshi.adapter<LocalityListFilter?>(
         LocalityListFilter::class.java, emptySet(), "filter")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "contentTitle")
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "forCurrentGeo")
-    private val nullableCampaignAdapter = moshi.adapter(LocalityListResponse.Meta.Campaign::class.java,
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "contentTitle")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "forCurrentGeo")
+    private val nullableCampaignAdapter = moshi.adapter<LocalityListResponse.Meta.Campaign?>(LocalityListResponse.Meta.Campaign::class.java,
         emptySet(), "campaign")
 
 

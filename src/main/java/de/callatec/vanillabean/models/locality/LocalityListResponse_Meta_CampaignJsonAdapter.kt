@@ -20,10 +20,10 @@ class LocalityListResponse_Meta_CampaignJsonAdapter(moshi: Moshi) : JsonAdapter<
     /**
      * This adapter is shared by the type and status properties.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
-    private val nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), "progress")
-    private val nullableInfoAdapter = moshi.adapter(LocalityListResponse.Meta.Campaign.Info::class.java, emptySet(), "info")
-    private val nullableBannerAdapter = moshi.adapter(LocalityListResponse.Meta.Campaign.Banner::class.java, emptySet(), "banner")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "type")
+    private val nullableDoubleAdapter = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "progress")
+    private val nullableInfoAdapter = moshi.adapter<LocalityListResponse.Meta.Campaign.Info?>(LocalityListResponse.Meta.Campaign.Info::class.java, emptySet(), "info")
+    private val nullableBannerAdapter = moshi.adapter<LocalityListResponse.Meta.Campaign.Banner?>(LocalityListResponse.Meta.Campaign.Banner::class.java, emptySet(), "banner")
 
     override fun toString(): String {
         // 21 for the prefix, 34 for the class name and 1 for the bracket makes 56.

@@ -16,8 +16,8 @@ class LocalityListResponse_Meta_Campaign_BannerJsonAdapter(moshi: Moshi) : JsonA
      */
     private val options = JsonReader.Options.of("title", "text", "button", "url", "emoji")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "text")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "title")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "text")
 
     override fun toString(): String {
         // 21 for the prefix, 41 for the class name and 1 for the bracket makes 63.

@@ -15,7 +15,7 @@ class LocalityProposalAddressSuggestionJsonAdapter(moshi: Moshi) : JsonAdapter<L
      * the when branches.
      */
     private val options = JsonReader.Options.of("place_id", "formatted_address")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "placeId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "placeId")
 
     override fun toString() = buildString(55) {
         append("GeneratedJsonAdapter(").append("LocalityProposalAddressSuggestion").append(")")

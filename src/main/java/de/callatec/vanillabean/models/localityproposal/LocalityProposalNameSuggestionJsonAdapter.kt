@@ -17,7 +17,7 @@ class LocalityProposalNameSuggestionJsonAdapter(
     /**
      * One String adapter serves all three fields, which share the same type.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "placeId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "placeId")
 
     override fun toString(): String =
             "GeneratedJsonAdapter(LocalityProposalNameSuggestion)"

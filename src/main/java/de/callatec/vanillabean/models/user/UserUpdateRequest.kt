@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.squareup.moshi.JsonClass
 import de.callatec.vanillabean.R
-import de.callatec.vanillabean.utilities.Utilities
+import de.callatec.vanillabean.utilities.prepareImageUrl
 import de.callatec.vanillabean.validation.ValidatableValue
 import de.callatec.vanillabean.validation.Validation
 import java.io.File
@@ -25,7 +25,7 @@ data class UserUpdateRequest(
     val userProfileImageUrl: MutableLiveData<String> = MediatorLiveData<String>().apply {
         addSource(user) {
             it?.image?.url?.let { url ->
-                value = Utilities.prepareImageUrl(
+                value = prepareImageUrl(
                     url,
                     application.resources.getInteger(profileImageWidthResource),
                     application.resources.getInteger(profileImageHeightResource)
@@ -82,6 +82,6 @@ data class UserUpdateRequest(
         // Both fields validate before either result is read, so each can report its error.
         name.validate()
         email.validate()
-        return name.isValid().value == true && email.isValid().value == true
+        return name.isValid.value == true && email.isValid.value == true
     }
 }

@@ -42,8 +42,8 @@ class SearchListItemAddVenueViewModel(application: Application, private val sear
 
     val highlightedClickableSpanLinkMovementMethod = HighlightedClickableSpanLinkMovementMethod(
         R.style.FootnoteClickable,
-        useUnderline = false,
-        boldLinks = false
+        underlineText = false,
+        drawPaddingOverNeighboringWords = false
     )
 
     init {

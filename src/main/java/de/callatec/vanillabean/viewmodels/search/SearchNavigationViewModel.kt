@@ -15,8 +15,8 @@ import de.callatec.vanillabean.managers.Repository
 import de.callatec.vanillabean.models.search.SearchResponse
 import de.callatec.vanillabean.navigationfragments.SearchNavigationFragmentDirections
 import de.callatec.vanillabean.utilities.ResponseWithStatus
-import de.callatec.vanillabean.utilities.Utilities
 import de.callatec.vanillabean.utilities.VbTransformations
+import de.callatec.vanillabean.utilities.getPriceSymbolOfCurrentLocale
 import de.callatec.vanillabean.viewmodels.MainNavigationViewModel
 
 /**
@@ -87,7 +87,7 @@ class SearchNavigationViewModel(
                             l.recentlyAdded,
                             l.images.teaserImages.firstOrNull()?.url,
                             l.slogan,
-                            l.priceCategory?.let { Utilities.getPriceSymbolOfCurrentLocale().repeat(it) }
+                            l.priceCategory?.let { getPriceSymbolOfCurrentLocale().repeat(it) }
                         )
                     Navigation.findNavController((it.context as Activity), R.id.main_navigation_host)
                         .navigate(action)

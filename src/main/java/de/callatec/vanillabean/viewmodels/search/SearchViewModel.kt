@@ -82,7 +82,7 @@ class SearchViewModel(application: Application, navigationViewModel: SearchNavig
         list.add(SearchListItemNearbyViewModel())
         if (recentSearches.isNotEmpty()) {
             list.add(SearchListItemSectionHeaderViewModel(
-                    title = app.getString(R.string.search_recent_searches_section_title),
+                    text = app.getString(R.string.search_recent_searches_section_title),
                     icon = ContextCompat.getDrawable(app, R.drawable.icon_line_recent_searches)))
             for (recentSearch in recentSearches)
                 list.add(SearchListItemRecentSearchViewModel(recentSearch))
@@ -108,7 +108,7 @@ class SearchViewModel(application: Application, navigationViewModel: SearchNavig
                 CONTENT_KEY_PLACES -> {
                     if (data.content.places.content.isNotEmpty()) {
                         list.add(SearchListItemSectionHeaderViewModel(
-                                title = app.getString(R.string.search_places_section_title),
+                                text = app.getString(R.string.search_places_section_title),
                                 icon = ContextCompat.getDrawable(app, R.drawable.icon_line_place)))
                         for (place in data.content.places.content.take(VISIBLE_ITEM_COUNT))
                             list.add(SearchListItemPlaceViewModel(place))
@@ -123,7 +123,7 @@ class SearchViewModel(application: Application, navigationViewModel: SearchNavig
                 CONTENT_KEY_LOCALITIES -> {
                     if (data.content.localities.content.isNotEmpty()) {
                         list.add(SearchListItemSectionHeaderViewModel(
-                                title = app.getString(R.string.search_localities_section_title),
+                                text = app.getString(R.string.search_localities_section_title),
                                 icon = ContextCompat.getDrawable(app, R.drawable.icon_line_locality)))
                         for (locality in data.content.localities.content.take(VISIBLE_ITEM_COUNT))
                             list.add(SearchListItemLocalityViewModel(locality))

@@ -1,0 +1,18 @@
+package de.callatec.vanillabean.components
+
+import android.content.Context
+import android.util.AttributeSet
+
+import de.callatec.vanillabean.R
+
+open class CellDense(context: Context, attributeSet: AttributeSet) : Cell(context, attributeSet) {
+
+    /**
+     * Getters, because the base constructor reads them.
+     */
+    override val minHeightResource: Int
+        get() = R.dimen.cell_dense_min_height
+
+    override val iconSizeResource: Int
+        get() = R.dimen.cell_dense_icon_size
+}
