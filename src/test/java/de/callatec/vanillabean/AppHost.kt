@@ -1,0 +1,94 @@
+package de.callatec.vanillabean
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * The host's part of a run under Robolectric: the backend replacement on 127.0.0.1, the app pointed at it, a device
+ * position, and MainActivity started from the manifest's launcher intent. Everything else the app does itself.
+ */
+object AppHost {
+    /** A point in the middle of the city that the backend replacement's data lies in. */
+    val cityCentre = Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.5200; longitude = 13.4050; time = System.currentTimeMillis() }
+
+    val backend: BackendServer by lazy {
+        BackendServer.start().also { System.setProperty("vanillabean.serverUrl", it.url + "/") }
+    }
+
+    val application: android.app.Application get() = RuntimeEnvironment.getApplication()
+
+    /** Starts the app as a user would: from the launcher, with location permitted (or not) at the given position. */
+    fun launch(
+        location: Location? = cityCentre,
+        locationPermitted: Boolean = true,
+        intent: Intent? = null
+    ): ActivityController<MainActivity> {
+        backend
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "de.callatec.vanillabean.firebaseinitprovider")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "de.callatec.vanillabean.FacebookInitProvider")
+        if (locationPermitted) {
+            shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        }
+        location?.let { shadowOf(application.getSystemService(LocationManager::class.java)).simulateLocation(Location(it)) }
+        val launcher = intent ?: application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(launcher.component!!.className) as Class<MainActivity>
+        return Robolectric.buildActivity(activityClass, launcher).setup()
+    }
+
+    /** Runs the main looper, letting network answers arrive, until the condition holds. */
+    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not met within $timeoutMillis ms")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts of the views that are shown on the screen, in layout order. */
+    fun shownTexts(root: View): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
+            if (view is TextView && !view.text.isNullOrBlank()) texts.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return texts
+    }
+
+    fun shownTexts(activity: Activity): List<String> = shownTexts(activity.window.decorView)
+
+    /** Clicks the shown view whose text is the given one (or the nearest clickable parent of that view). */
+    fun clickText(activity: Activity, text: String) {
+        var view: View? = findShown(activity.window.decorView) { it is TextView && it.text.toString() == text }
+            ?: throw AssertionError("'$text' is not shown; shown: ${shownTexts(activity)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    fun findShown(root: View, predicate: (View) -> Boolean): View? {
+        if (!root.isShown) return null
+        if (predicate(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findShown(root.getChildAt(i), predicate)?.let { return it }
+        return null
+    }
+}
