@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.location.Location
+import android.net.Uri
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
@@ -13,10 +14,13 @@ import android.widget.TextView
 import backend.BackendServer
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import de.callatec.vanillabean.managers.LoginManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -42,6 +46,9 @@ object AppHost {
         backend
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "de.callatec.vanillabean.firebaseinitprovider")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "de.callatec.vanillabean.FacebookInitProvider")
+        // Robolectric keeps the app's singletons between the tests of a class (each class runs in a JVM of its own);
+        // a new process has no credential in memory.
+        if (Application.activity != null) LoginManager.value = null
         if (locationPermitted) {
             shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         }
@@ -50,6 +57,21 @@ object AppHost {
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(launcher.component!!.className) as Class<MainActivity>
         return Robolectric.buildActivity(activityClass, launcher).setup()
+    }
+
+    /**
+     * Signs a user of the backend replacement in as the app does it: the e-mail sign-in asked for, and the login link
+     * that the replacement "sent" opened as a VIEW intent on MainActivity.
+     */
+    fun signIn(controller: ActivityController<MainActivity>, email: String = "mara@example.org") {
+        val connection = URL("${backend.url}/api/1/email_authorize/login").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("{\"email\":\"$email\"}".toByteArray()) }
+        check(connection.responseCode in 200..299) { "sign-in of $email: ${connection.responseCode}" }
+        controller.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(backend.lastLoginLink))).resume()
+        waitUntil { LoginManager.isLoggedIn }
     }
 
     /** Runs the main looper, letting network answers arrive, until the condition holds. */
