@@ -246,7 +246,7 @@ class Store(seed: Map<String, Any?>) {
         val contentTitle = q["content_title"]?.firstOrNull()
             ?: geo?.let { g -> "Close to " + places.minBy { distance(g, it["geo"].doubles()) }["name"] } ?: city["name"]
         val meta = mapOf("offset" to offset, "content_count" to page.size, "total_count" to matches.size, "geo" to from,
-            "filter" to mapOf("categories" to cats, "price_categories" to prices, "use_case" to useCase, "title" to title),
+            "filter" to mapOf("categories" to cats, "price_categories" to prices, "use_case" to (useCase ?: ""), "title" to title),
             "content_title" to contentTitle, "for_current_geo" to (geo != null), "campaign" to campaign?.let { campaignJson(it) })
         return mapOf("meta" to meta, "content" to page.map { localityJson(it, me) })
     }

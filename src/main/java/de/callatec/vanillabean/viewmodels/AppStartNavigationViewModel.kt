@@ -1,6 +1,7 @@
 package de.callatec.vanillabean.viewmodels
 
 import android.app.Application
+import android.location.Address
 import android.location.Geocoder
 import android.os.Build
 import android.view.View
@@ -156,10 +157,15 @@ class AppStartNavigationViewModel(application: Application,
             val geocoder = Geocoder(getApplication<Application>(), Locale.getDefault())
             // From API 33 the results arrive in a listener; older versions use the blocking call.
             if (Build.VERSION.SDK_INT >= 33) {
-                geocoder.getFromLocation(latitude, longitude, 1) { addressList ->
-                    val address = addressList.firstOrNull()
-                    handleCity(address?.locality)
-                }
+                geocoder.getFromLocation(latitude, longitude, 1, object : Geocoder.GeocodeListener {
+                    override fun onGeocode(addressList: MutableList<Address>) {
+                        val address = addressList.firstOrNull()
+                        handleCity(address?.locality)
+                    }
+
+                    // A failed lookup is reported here instead of thrown
+                    override fun onError(errorMessage: String?) = handleCity(null)
+                })
             } else {
                 @Suppress("DEPRECATION")
                 val addresses = geocoder.getFromLocation(latitude, longitude, 1)
