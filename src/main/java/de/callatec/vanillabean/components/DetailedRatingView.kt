@@ -20,8 +20,11 @@ class DetailedRatingView : ConstraintLayout {
     var detailedRating: Locality.DetailedRating? = null
         set(value) {
             // A null assignment is ignored, so once ratings are set they can be replaced but never
-            // cleared.
-            if (value != null) field = value
+            // cleared. Ratings replaced after the bars were drawn are drawn again.
+            if (value != null) {
+                field = value
+                if (isDetailedRatingVisible == true) updateDetailedRatings()
+            }
         }
     // property is invoked when the animation ends
     var onAnimationEnd: (() -> Unit)? = null
