@@ -13,6 +13,7 @@ import de.callatec.vanillabean.R
 import de.callatec.vanillabean.managers.LoginManager
 import de.callatec.vanillabean.managers.Repository
 import de.callatec.vanillabean.navigationfragments.SecondLevelNavigationFragmentDirections
+import de.callatec.vanillabean.utilities.Status
 import de.callatec.vanillabean.utilities.observeUntilReceivedResponse
 
 /**
@@ -34,7 +35,8 @@ class LoginManagerTermsAlertDialogFragment: DialogFragment() {
             .setCancelable(false)
             .setPositiveButton(R.string.login_manager_terms_dialog_action_accept) { _, _ ->
                 Repository.updateCurrentUserAcceptTermsOfUse().observeUntilReceivedResponse { userResponse ->
-                    when(userResponse.data) {
+                    // LOADING is no answer yet, so it ends nothing.
+                    if (userResponse.status != Status.LOADING) when(userResponse.data) {
                         // A response without data ends login with false. The cancel button passes
                         // true instead.
                         null -> LoginManager.executeLoginFailure(false)

@@ -3,6 +3,7 @@ package de.callatec.vanillabean.managers
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
@@ -123,6 +124,8 @@ object LoginManager : MediatorLiveData<OAuth2ClientCredential>() {
                 when (status.status) {
                     Status.SUCCESS -> {
                         navController.popBackStack(R.id.secondLevelNavigationFragment, false)
+                        // The pop runs now, so the second level's host is back for a terms dialog.
+                        (activity as? FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.first_level_navigation_host)?.childFragmentManager?.executePendingTransactions()
 
                         // This is read before value is replaced, so it is the email of the user
                         // signed in before this login.

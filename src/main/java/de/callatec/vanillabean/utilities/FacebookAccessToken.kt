@@ -10,8 +10,8 @@ import de.callatec.vanillabean.Application
 import de.callatec.vanillabean.models.responseerrors.UnknownResponseError
 
 /**
- * The callback is registered once, on first access, with the callback manager of the activity
- * current then, which must be non-null.
+ * The callback is registered at each login, with the callback manager of the activity current
+ * then, which must be non-null.
  */
 object FacebookAccessToken : LiveData<ResponseWithStatus<String?>>() {
   private val fbCallback = object : FacebookCallback<LoginResult> {
@@ -29,15 +29,11 @@ object FacebookAccessToken : LiveData<ResponseWithStatus<String?>>() {
     }
   }
 
-  init {
-    LoginManager.getInstance()
-        .registerCallback(Application.activity!!.fbLoginCallbackManager, fbCallback)
-  }
-
   fun login(): LiveData<ResponseWithStatus<String?>> {
     // LOADING is set first so observeUntilReceivedResponse observers stay attached until a
     // callback answers.
     this.value = ResponseWithStatus.loading()
+    LoginManager.getInstance().registerCallback(Application.activity!!.fbLoginCallbackManager, fbCallback)
     LoginManager.getInstance().logInWithReadPermissions(
         Application.activity!! as ActivityResultRegistryOwner,
         Application.activity!!.fbLoginCallbackManager,

@@ -7,14 +7,10 @@ import de.callatec.vanillabean.utilities.ToggleLiveData
 class SignUpSignInWithEmailNavigationViewModel(startupSignUpSignInState: SignUpSignInState) :
     ViewModel() {
     /**
-     * The second state is always the opposite of the start, so toggling alternates between SIGN_UP
-     * and SIGN_IN.
+     * SIGN_UP is the first state and SIGN_IN the second, as the texts mapped from it by position
+     * expect; a SIGN_IN start toggles once.
      */
-    val signUpSignInState = ToggleLiveData(
-        startupSignUpSignInState,
-        if (startupSignUpSignInState == SignUpSignInState.SIGN_UP)
-            SignUpSignInState.SIGN_IN
-        else
-            SignUpSignInState.SIGN_UP
-    )
+    val signUpSignInState = ToggleLiveData(SignUpSignInState.SIGN_UP, SignUpSignInState.SIGN_IN).apply {
+        if (startupSignUpSignInState == SignUpSignInState.SIGN_IN) toggle()
+    }
 }
