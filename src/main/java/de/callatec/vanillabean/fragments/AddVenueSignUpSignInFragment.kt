@@ -27,7 +27,7 @@ class AddVenueSignUpSignInFragment : BaseFragment() {
         binding.viewModel = ViewModelProvider(this).get(AddVenueSignUpSignInViewModel::class.java)
         // Fires on every login change. Only a logged-in state navigates to the images step; a
         // logout does nothing here.
-        LoginManager.observe(this) {
+        LoginManager.observe(viewLifecycleOwner) {
             if (LoginManager.isLoggedIn) {
                 findNavController().navigate(R.id.action_addVenueSignUpSignInFragment_to_addVenueImagesFragment)
             }

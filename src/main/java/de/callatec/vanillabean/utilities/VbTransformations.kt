@@ -3,6 +3,7 @@ package de.callatec.vanillabean.utilities
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.switchMap
 
 object VbTransformations {
@@ -67,7 +68,7 @@ object VbTransformations {
 
 
     // The forms below run update on the MediatorLiveData itself, so it sets value directly.
-    // An exclusive source is treated like an ignored one: its updates do not trigger update.
+    // An exclusive source triggers update only when its value differs from the one it had before.
     // Its receiver is a MutableLiveData so that this signature differs from the first overload.
     @JvmName("getMediatorLiveDataWithInitialValue")
     fun <Y, Z> getMediatorLiveData(initialValue: Z?, source: LiveData<Y>, update: MutableLiveData<Z>.(newValue: Y?) -> Unit): MediatorLiveData<Z> =
@@ -77,7 +78,7 @@ object VbTransformations {
         getMediatorLiveData(null, source1 = source) { data: MediatorLiveData<Z>, newValue: Y? -> data.update(newValue) }
 
     fun <X, Y, Z> getMediatorLiveData(source1: LiveData<X>, source2: LiveData<Y>, exclusive2: Boolean = false, initialValue: Z? = null, update: MediatorLiveData<Z>.(newValue1: X?, newValue2: Y?) -> Unit): MediatorLiveData<Z> =
-        getMediatorLiveData(initialValue, source1, false, source2, exclusive2) { data: MediatorLiveData<Z>, newValue1: X?, newValue2: Y? -> data.update(newValue1, newValue2) }
+        getMediatorLiveData(initialValue, source1, false, if (exclusive2) source2.distinctUntilChanged() else source2, false) { data: MediatorLiveData<Z>, newValue1: X?, newValue2: Y? -> data.update(newValue1, newValue2) }
 
     fun <X, Y, Z> getMediatorLiveData(initialValue: Z?, source1: LiveData<X>, liveData2: LiveData<Y>, update: MediatorLiveData<Z>.(newValue1: X?, newValue2: Y?) -> Unit): MediatorLiveData<Z> =
         getMediatorLiveData(source1, liveData2, false, initialValue, update)
@@ -89,7 +90,7 @@ object VbTransformations {
         getMediatorLiveData(null, source1, false, source2, false, source3, false) { data: MediatorLiveData<Z>, newValue1: W?, newValue2: X?, newValue3: Y? -> data.update(newValue1, newValue2, newValue3) }
 
     fun <V, W, X, Y, Z> getMediatorLiveData(source1: LiveData<V>, source2: LiveData<W>, exclusive2: Boolean = false, source3: LiveData<X>, source4: LiveData<Y>, update: MediatorLiveData<Z>.(newValue1: V?, newValue2: W?, newValue3: X?, newValue4: Y?) -> Unit): MediatorLiveData<Z> =
-        getMediatorLiveData(null, source1, false, source2, exclusive2, source3, false, source4, false) { data: MediatorLiveData<Z>, newValue1: V?, newValue2: W?, newValue3: X?, newValue4: Y? -> data.update(newValue1, newValue2, newValue3, newValue4) }
+        getMediatorLiveData(null, source1, false, if (exclusive2) source2.distinctUntilChanged() else source2, false, source3, false, source4, false) { data: MediatorLiveData<Z>, newValue1: V?, newValue2: W?, newValue3: X?, newValue4: Y? -> data.update(newValue1, newValue2, newValue3, newValue4) }
 
 
     // Updates from an ignored source do not trigger update, but its current value is still passed along
