@@ -74,6 +74,8 @@ class SearchTest {
                 val (title, more) = if (key == "places") "Places" to "More places" else "Restaurants and shops" to "More restaurants and shops"
                 if (names.isEmpty()) emptyList() else listOf(title) + names.take(5) + if (names.size > 5) listOf(more) else emptyList()
             }.flatten()
+            // The answer to the term before may still be on the list: wait for this term's answer.
+            AppHost.waitUntil { allInList(activity).filter { it in sections } == sections }
             val shown = allInList(activity)
             assertEquals(term, sections, shown.filter { it in sections })
             assertEquals(term, answer.localities.size in 1..4, shown.any { it.startsWith("Did not find what you were looking for?") })
@@ -299,8 +301,9 @@ class SearchTest {
         val texts = mutableListOf<String>()
         for (position in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(position)
-            AppHost.waitUntil { list.findViewHolderForAdapterPosition(position) != null }
-            val item = list.findViewHolderForAdapterPosition(position)!!.itemView
+            AppHost.waitUntil { list.findViewHolderForAdapterPosition(position) != null || position >= list.adapter!!.itemCount }
+            // A newer answer replaced the list while it was read: what was read is returned.
+            val item = list.findViewHolderForAdapterPosition(position)?.itemView ?: break
             texts += texts(item)
         }
         list.scrollToPosition(0)
