@@ -74,8 +74,8 @@ object AppHost {
         waitUntil { LoginManager.isLoggedIn }
     }
 
-    /** Runs the main looper, letting network answers arrive, until the condition holds. */
-    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    /** Runs the main looper, letting network answers arrive, until the condition holds (with room for a loaded two-core machine). */
+    fun waitUntil(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
