@@ -8,8 +8,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.core.widget.NestedScrollView
 
-import kotlin.math.min
-
 /**
  * A CoordinatorLayout whose NestedScrollView can be pulled up past the end of its content. The
  * content follows the finger at a third of its pace and springs back when the drag ends.
@@ -28,28 +26,16 @@ class CoordinatorLayoutWithNestedScrollViewBottomOverscroll : CoordinatorLayout 
         super.onStartNestedScroll(child, target, axes, type) or (target is NestedScrollView && axes and ViewCompat.SCROLL_AXIS_VERTICAL != 0)
 
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
-        // Scrolling back first returns pulled content to its place.
-        if (type == ViewCompat.TYPE_TOUCH && dy < 0 && target.translationY < 0f) {
-            target.translationY = min(0f, target.translationY - dy / OVERSCROLL_DAMPING)
-            consumed[1] = dy
-            return
-        }
-        super.onNestedPreScroll(target, dx, dy, consumed, type)
+        if (!BottomOverscroll.onNestedPreScroll(target, dy, consumed, type)) super.onNestedPreScroll(target, dx, dy, consumed, type)
     }
 
     override fun onNestedScroll(target: View, dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int, type: Int, consumed: IntArray) {
         super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed)
-        if (type == ViewCompat.TYPE_TOUCH && dyUnconsumed > 0 && target is NestedScrollView && !target.canScrollVertically(1)) {
-            target.translationY -= dyUnconsumed / OVERSCROLL_DAMPING
-        }
+        if (target is NestedScrollView) BottomOverscroll.onNestedScroll(target, dyUnconsumed, type)
     }
 
     override fun onStopNestedScroll(target: View, type: Int) {
         super.onStopNestedScroll(target, type)
-        if (target.translationY != 0f) target.animate().translationY(0f).start()
-    }
-
-    companion object {
-        private const val OVERSCROLL_DAMPING = 3f
+        BottomOverscroll.onStopNestedScroll(target)
     }
 }

@@ -4,11 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-
-import kotlin.math.min
 
 /**
  * A SwipeRefreshLayout whose RecyclerView can be pulled up past the end of its list. The list
@@ -20,28 +17,16 @@ class SwipeRefreshLayoutWithRecyclerViewBottomOverscroll : SwipeRefreshLayout {
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
 
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
-        // Scrolling back first returns a pulled list to its place.
-        if (type == ViewCompat.TYPE_TOUCH && dy < 0 && target.translationY < 0f) {
-            target.translationY = min(0f, target.translationY - dy / OVERSCROLL_DAMPING)
-            consumed[1] = dy
-            return
-        }
-        super.onNestedPreScroll(target, dx, dy, consumed, type)
+        if (!BottomOverscroll.onNestedPreScroll(target, dy, consumed, type)) super.onNestedPreScroll(target, dx, dy, consumed, type)
     }
 
     override fun onNestedScroll(target: View, dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int, type: Int, consumed: IntArray) {
         super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed)
-        if (type == ViewCompat.TYPE_TOUCH && dyUnconsumed > 0 && target is RecyclerView && !target.canScrollVertically(1)) {
-            target.translationY -= dyUnconsumed / OVERSCROLL_DAMPING
-        }
+        if (target is RecyclerView) BottomOverscroll.onNestedScroll(target, dyUnconsumed, type)
     }
 
     override fun onStopNestedScroll(target: View, type: Int) {
         super.onStopNestedScroll(target, type)
-        if (target.translationY != 0f) target.animate().translationY(0f).start()
-    }
-
-    companion object {
-        private const val OVERSCROLL_DAMPING = 3f
+        BottomOverscroll.onStopNestedScroll(target)
     }
 }
