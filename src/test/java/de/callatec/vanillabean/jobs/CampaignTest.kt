@@ -26,14 +26,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.junit.Test
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CampaignTest {
-    private val launched = mutableListOf<ActivityController<MainActivity>>()
     private val seedTitle = "Help us map more places"
     private val seedText = "Support the guide so it can cover more cities."
     private val seedBanner = listOf("🌱", seedTitle, "64 % of our goal reached")
@@ -41,17 +39,10 @@ class CampaignTest {
     private val bannerLink = "https://www.webcontent.example/android/film"
 
     @Before
-    fun passThrough() {
-        ListAnswers.use()
-        freshProcess()
-    }
+    fun passThrough() = StartListSteps.begin()
 
-    /** Closes the app as its user does (a new launch closes the one before). */
     @After
-    fun close() {
-        launched.forEach { it.pause().stop().destroy() }
-        launched.clear()
-    }
+    fun close() = StartListSteps.close()
 
     /** The list answers carry the backend replacement's campaign with these changes (a null value removes the key). */
     @Suppress("UNCHECKED_CAST")
@@ -63,7 +54,7 @@ class CampaignTest {
         }
     }
 
-    private fun start(): MainActivity = close().let { AppHost.launch() }.also { launched += it }.get().also { activity ->
+    private fun start(): MainActivity = StartListSteps.launch().get().also { activity ->
         AppHost.waitUntil { (localitiesList(activity).adapter?.itemCount ?: 0) > 2 }
         idle()
     }

@@ -1,6 +1,5 @@
 package de.callatec.vanillabean.jobs
 
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.os.SystemClock
@@ -13,12 +12,10 @@ import androidx.core.widget.NestedScrollView
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.moshi.Moshi
-import com.sun.net.httpserver.HttpServer
 import de.callatec.vanillabean.AppHost
 import de.callatec.vanillabean.MainActivity
 import de.callatec.vanillabean.R
 import de.callatec.vanillabean.managers.Repository
-import de.callatec.vanillabean.managers.SharedPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,38 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
-import java.net.InetSocketAddress
 import java.net.URL
-
-/** The app reaches the backend replacement through this relay, so that a test can take the phone offline. */
-private object Relay {
-    @Volatile var online = true
-    val url: String by lazy {
-        val target = AppHost.backend.url
-        val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        http.createContext("/") { e ->
-            try {
-                if (!online) return@createContext
-                val c = URL(target + e.requestURI).openConnection() as HttpURLConnection
-                c.requestMethod = e.requestMethod
-                e.requestHeaders.forEach { (k, v) -> if (k != null && !k.equals("Host", true)) c.setRequestProperty(k, v.first()) }
-                val body = e.requestBody.readBytes()
-                if (body.isNotEmpty()) { c.doOutput = true; c.outputStream.use { it.write(body) } }
-                val answer = (if (c.responseCode < 400) c.inputStream else c.errorStream)?.use { it.readBytes() } ?: ByteArray(0)
-                c.contentType?.let { e.responseHeaders.set("Content-Type", it) }
-                e.sendResponseHeaders(c.responseCode, if (answer.isEmpty()) -1 else answer.size.toLong())
-                e.responseBody.write(answer)
-            } finally {
-                e.close()
-            }
-        }
-        http.start()
-        "http://127.0.0.1:${http.address.port}"
-    }
-}
 
 private val moshi = Moshi.Builder().build()
 
@@ -92,33 +60,15 @@ private fun serverReviews(localityId: String, token: String? = null) =
 
 /** Starts the app from the launcher (the campaign already seen), signed in or not, and waits for the list. */
 private fun startApp(signedInAs: String? = null, rateAppSessionsBefore: Int = 0): ActivityController<MainActivity> {
-    AppHost.backend
-    System.setProperty("vanillabean.serverUrl", Relay.url + "/")
-    Relay.online = true
-    SharedPreferences(AppHost.application).shownCampaignType = "crowdfunding"
     PreferenceManager.getDefaultSharedPreferences(AppHost.application).edit()
-        .putInt("RATE_APP_SESSION_COUNT_KEY", rateAppSessionsBefore).putInt("RATE_APP_ACTION_COUNT_KEY", 0)
-        .putInt("RATE_APP_LATER_COUNT_KEY", 0).commit()
-    val controller = AppHost.launch()
-    val activity = controller.get()
-    AppHost.waitUntil { (activity.findViewById<RecyclerView>(R.id.localities_list)?.adapter?.itemCount ?: 0) > 2 }
-    signedInAs?.let { AppHost.signIn(controller, it) }
-    return controller
+        .putInt("RATE_APP_ACTION_COUNT_KEY", 0).putInt("RATE_APP_LATER_COUNT_KEY", 0).commit()
+    return DetailsSteps.start(AppHost.cityCentre, signedInAs, rateAppSessionsBefore)
 }
 
 private fun openPlace(activity: MainActivity, name: String) {
     AppHost.waitUntil { AppHost.shownTexts(activity).contains(name) }
     AppHost.clickText(activity, name)
     AppHost.waitUntil { activity.findViewById<View>(R.id.reviews_and_ratings)?.isShown == true && reviewRows(activity).isNotEmpty() }
-}
-
-/** Scrolls the details (as a finger would) so that the view stands in the middle of the screen. */
-private fun scrollTo(view: View) {
-    var scroll: View = view
-    var y = 0
-    while (scroll !is NestedScrollView) { y += scroll.top; scroll = scroll.parent as View }
-    scroll.scrollTo(0, y - scroll.height / 2)
-    AppHost.waitUntil { true }
 }
 
 /** A finger's tap on the middle of the view. */
@@ -136,7 +86,7 @@ private class Row(val view: View) {
     val author get() = view.findViewById<TextView>(R.id.user_name_and_date)!!.text.toString().substringBefore(" · ")
     val text get() = view.findViewById<TextView>(R.id.review_text)!!.text.toString()
     val likes get() = view.findViewById<TextView>(R.id.like_count)!!.text.toString()
-    fun like() { scrollTo(view); tap(view.findViewById<View>(R.id.like_icon)!!) }
+    fun like() { DetailsSteps.scrollTo(view); tap(view.findViewById<View>(R.id.like_icon)!!) }
 }
 
 private fun reviewRows(activity: MainActivity): List<Row> {
@@ -146,11 +96,9 @@ private fun reviewRows(activity: MainActivity): List<Row> {
 
 private fun shownDialogTexts() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { AppHost.shownTexts(it.window!!.decorView) } ?: emptyList()
 
-private fun latestAlert(): AlertDialog? = (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.takeIf { it.isShowing }
-
 /** Opens "write a review" from the reviews section of the open place. */
 private fun openWriteAReview(activity: MainActivity) {
-    scrollTo(activity.findViewById<View>(R.id.write_a_review_button)!!)
+    DetailsSteps.scrollTo(activity.findViewById<View>(R.id.write_a_review_button)!!)
     AppHost.clickText(activity, "Write a review")
     AppHost.waitUntil { activity.findViewById<View>(R.id.fifth_rating_star)?.isShown == true }
 }
@@ -215,7 +163,7 @@ class ReviewReadAndLikeTest {
         assertEquals(newestFirst.take(10), reviewRows(activity).map { it.text })
         assertEquals(listOf("Jonas Weber", "Aylin Demir"), reviewRows(activity).take(2).map { it.author })
         val showMore = activity.findViewById<View>(R.id.show_more_button)!!
-        scrollTo(showMore)
+        DetailsSteps.scrollTo(showMore)
         AppHost.clickText(activity, "Show more reviews")
         AppHost.waitUntil { reviewRows(activity).size == 13 }
         assertEquals(newestFirst + listOf("The buns sell out by ten.", "Great bread, friendly staff."), reviewRows(activity).map { it.text })
@@ -252,13 +200,13 @@ class ReviewLikeRulesTest {
     fun aLikeThatFailsChangesNothing() {
         val activity = startApp(signedInAs = "lena@example.org").get()
         openPlace(activity, "Tiny Leaf Café")
-        Relay.online = false
+        DetailsSteps.online = false
         reviewRows(activity)[0].like()
         waitForRequests()
         assertEquals("0", reviewRows(activity)[0].likes)
         assertEquals(0.0, serverReviews("loc_3")[0]["like_count"])
 
-        Relay.online = true
+        DetailsSteps.online = true
         reviewRows(activity)[0].like()
         AppHost.waitUntil { reviewRows(activity)[0].likes == "1" }
     }
@@ -300,7 +248,7 @@ class ReviewWriteRulesTest {
         val controller = startApp()
         val activity = controller.get()
         openPlace(activity, "Oat & Crumb Bakery")
-        scrollTo(activity.findViewById<View>(R.id.write_a_review_button)!!)
+        DetailsSteps.scrollTo(activity.findViewById<View>(R.id.write_a_review_button)!!)
         AppHost.clickText(activity, "Write a review")
         AppHost.waitUntil { signInOffered() }
         assertFalse(isWriting(activity))
@@ -335,8 +283,8 @@ class ReviewWriteRulesTest {
         tapStar(activity, 3)
         typeReview(activity, "Half written")
         close(activity)
-        assertEquals("Do you want to save your review?", shadowOf(latestAlert()).message)
-        latestAlert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals("Do you want to save your review?", shadowOf(DetailsSteps.latestAlert()).message)
+        DetailsSteps.latestAlert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppHost.waitUntil { !isWriting(activity) }
         assertEquals(3, prefs().getInt("loc_3rating", 0))
 
@@ -347,7 +295,7 @@ class ReviewWriteRulesTest {
         assertEquals(0, litStars(activity))
         close(activity)
         AppHost.waitUntil { !isWriting(activity) }
-        assertNull(latestAlert())
+        assertNull(DetailsSteps.latestAlert())
 
         back(activity)
         openPlace(activity, "Tiny Leaf Café")
@@ -355,7 +303,7 @@ class ReviewWriteRulesTest {
         assertEquals("Half written", activity.findViewById<EditText>(R.id.review_text)!!.text.toString())
         assertEquals(3, litStars(activity))
         close(activity)
-        latestAlert()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        DetailsSteps.latestAlert()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         AppHost.waitUntil { !isWriting(activity) }
         assertFalse(prefs().contains("loc_3review"))
         openWriteAReview(activity)
@@ -370,22 +318,22 @@ class ReviewWriteRulesTest {
         tapStar(activity, 5)
         typeReview(activity, "Best pretzels around.")
         close(activity)
-        latestAlert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        DetailsSteps.latestAlert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppHost.waitUntil { !isWriting(activity) }
         openWriteAReview(activity)
 
-        Relay.online = false
+        DetailsSteps.online = false
         send(activity)
         waitForRequests()
-        val failed = latestAlert()!!
+        val failed = DetailsSteps.latestAlert()!!
         assertEquals("Review not sent", shadowOf(failed).title)
         assertTrue(isWriting(activity))
         failed.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppHost.waitUntil { latestAlert().let { it != null && it !== failed } }
+        AppHost.waitUntil { DetailsSteps.latestAlert().let { it != null && it !== failed } }
         assertEquals(5, prefs().getInt("loc_2rating", 0))
 
-        Relay.online = true
-        latestAlert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        DetailsSteps.online = true
+        DetailsSteps.latestAlert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppHost.waitUntil { !isWriting(activity) && reviewRows(activity).firstOrNull()?.text == "Best pretzels around." }
         assertFalse(prefs().contains("loc_2review"))
         assertEquals(listOf("Best pretzels around."), serverReviews("loc_2").map { it["review"] }.filter { it == "Best pretzels around." })
@@ -400,9 +348,9 @@ class ReviewRateAppTest {
         var activity = startApp(signedInAs = "lena@example.org", rateAppSessionsBefore = 1).get()
         openPlace(activity, "Tiny Leaf Café")
         reviewRows(activity)[0].like()
-        AppHost.waitUntil { latestAlert() != null }
-        assertEquals("Do you like the app?", shadowOf(latestAlert()).title)
-        latestAlert()!!.cancel()
+        AppHost.waitUntil { DetailsSteps.latestAlert() != null }
+        assertEquals("Do you like the app?", shadowOf(DetailsSteps.latestAlert()).title)
+        DetailsSteps.latestAlert()!!.cancel()
         AppHost.waitUntil { true }
 
         activity = startApp(signedInAs = "scout@example.org", rateAppSessionsBefore = 1).get()
@@ -413,9 +361,9 @@ class ReviewRateAppTest {
             typeReview(activity, text)
             send(activity)
             AppHost.waitUntil { !isWriting(activity) }
-            if (stars < 4) assertNull(latestAlert())
+            if (stars < 4) assertNull(DetailsSteps.latestAlert())
         }
-        AppHost.waitUntil { latestAlert() != null }
-        assertEquals("Do you like the app?", shadowOf(latestAlert()).title)
+        AppHost.waitUntil { DetailsSteps.latestAlert() != null }
+        assertEquals("Do you like the app?", shadowOf(DetailsSteps.latestAlert()).title)
     }
 }

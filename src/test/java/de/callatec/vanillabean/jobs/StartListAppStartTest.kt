@@ -21,31 +21,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.junit.Test
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class StartListAppStartTest {
-    private val launched = mutableListOf<ActivityController<MainActivity>>()
     private val preferences get() = PreferenceManager.getDefaultSharedPreferences(AppHost.application)
     private val mapShown = "Search here"
     private val moreShown = "Rate our app"
 
     @Before
-    fun passThrough() {
-        ListAnswers.use()
-        freshProcess()
-    }
+    fun passThrough() = StartListSteps.begin()
 
-    /** Closes the app as its user does (a new launch closes the one before). */
     @After
-    fun close() {
-        launched.forEach { it.pause().stop().destroy() }
-        launched.clear()
-    }
+    fun close() = StartListSteps.close()
 
-    private fun start(): MainActivity = close().let { AppHost.launch() }.also { launched += it }.get().also { activity ->
+    private fun start(): MainActivity = StartListSteps.launch().get().also { activity ->
         AppHost.waitUntil { (localitiesList(activity).adapter?.itemCount ?: 0) > 2 }
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { clickIn(it.window!!.decorView, "Not now") }
         idle()

@@ -171,6 +171,23 @@ internal object StartListSteps {
         idle()
     }
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
+    /** Before each test: the app pointed at the pass-through, as a new process. */
+    fun begin() {
+        ListAnswers.use()
+        freshProcess()
+    }
+
+    /** Closes the app as its user does (a new launch closes the one before). */
+    fun close() {
+        launched.forEach { it.pause().stop().destroy() }
+        launched.clear()
+    }
+
+    fun launch(location: Location? = AppHost.cityCentre, permitted: Boolean = true): ActivityController<MainActivity> =
+        close().let { AppHost.launch(location, permitted) }.also { launched += it }
+
     /**
      * What a new process of the app starts with. The tests of a class share one process, so the library's shared
      * view-model factory (which keeps the first Application it was given) and the app's last known position and pending
@@ -188,23 +205,15 @@ internal object StartListSteps {
 class StartListNearbyTest {
     private val kreuzberg = at(52.4990, 13.4181)
     private val friedrichshain = at(52.5102, 13.4533)
-    private val launched = mutableListOf<ActivityController<MainActivity>>()
     private val noConnection = "No internet connection"
 
     @Before
-    fun passThrough() {
-        ListAnswers.use()
-        freshProcess()
-    }
+    fun passThrough() = StartListSteps.begin()
 
-    /** Closes the app as its user does (a new launch closes the one before). */
     @After
-    fun close() {
-        launched.forEach { it.pause().stop().destroy() }
-        launched.clear()
-    }
+    fun close() = StartListSteps.close()
 
-    private fun launch(location: Location? = kreuzberg, permitted: Boolean = true) = close().let { AppHost.launch(location, permitted) }.also { launched += it }
+    private fun launch(location: Location? = kreuzberg, permitted: Boolean = true) = StartListSteps.launch(location, permitted)
 
     private fun waitForList(activity: Activity) = AppHost.waitUntil { (localitiesList(activity).adapter?.itemCount ?: 0) > 2 }
 
