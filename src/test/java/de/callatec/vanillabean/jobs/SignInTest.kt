@@ -102,7 +102,8 @@ class SignInTest {
     fun facebookTokenIsExchangedAndSignsTheUserIn() {
         val activity = AppHost.launch().get()
         val dialog = openSignInDialog(activity)
-        assertEquals("Sign up with Facebook", dialog.requireViewById<Button>(R.id.facebook_button).text)
+        // the dialog is wide enough to show each button's label, not just its icon
+        assertTrue(AppHost.shownTexts(dialog).containsAll(listOf("Sign up with email", "Sign up with Facebook", "Sign up with Google")))
         dialog.requireViewById<View>(R.id.facebook_button).performClick()
         facebookAnswer(activity, "fb-access-token")
         AppHost.waitUntil { LoginManager.isLoggedIn }
