@@ -11,8 +11,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.facebook.internal.FacebookInitProvider
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.firebase.provider.FirebaseInitProvider
 import de.callatec.vanillabean.managers.LoginManager
 import org.robolectric.Robolectric
@@ -112,5 +116,19 @@ object AppHost {
         if (predicate(root)) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) findShown(root.getChildAt(i), predicate)?.let { return it }
         return null
+    }
+
+    /** Every fragment of the activity, its added fragments' children included. */
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + if (it.isAdded) walk(it.childFragmentManager.fragments) else emptyList() }
+        return walk(activity.supportFragmentManager.fragments)
+    }
+
+    /** The map of the resumed map screen, or null while none is resumed. */
+    fun map(activity: FragmentActivity): GoogleMap? {
+        var map: GoogleMap? = null
+        fragments(activity).filterIsInstance<SupportMapFragment>().firstOrNull { it.isResumed }?.getMapAsync { map = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        return map
     }
 }

@@ -13,8 +13,6 @@ import android.widget.ImageButton
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -292,9 +290,8 @@ class DetailsTest {
     }
 
     private fun map(activity: MainActivity): GoogleMap {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         var map: GoogleMap? = null
-        all(activity.supportFragmentManager).filterIsInstance<SupportMapFragment>().single().getMapAsync { map = it }
+        AppHost.fragments(activity).filterIsInstance<SupportMapFragment>().single().getMapAsync { map = it }
         AppHost.waitUntil { map != null }
         return map!!
     }

@@ -4,11 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.RadioButton
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.SupportMapFragment
 import com.squareup.moshi.Moshi
 import de.callatec.vanillabean.AppHost
 import de.callatec.vanillabean.MainActivity
@@ -48,8 +45,8 @@ class FilterTest {
         assertTrue(shown.none { it == "Smoothie Station" || it == "Ramen Kaze" })
 
         AppHost.clickText(activity, "Map")
-        AppHost.waitUntil { map(activity)?.markers?.isNotEmpty() == true }
-        assertEquals(expected.map { it.second }.toSet(), map(activity)!!.markers.map { "%.4f,%.4f".format(it.position.longitude, it.position.latitude) }.toSet())
+        AppHost.waitUntil { AppHost.map(activity)?.markers?.isNotEmpty() == true }
+        assertEquals(expected.map { it.second }.toSet(), AppHost.map(activity)!!.markers.map { "%.4f,%.4f".format(it.position.longitude, it.position.latitude) }.toSet())
         assertTrue(AppHost.shownTexts(activity).contains("Completely vegan · Organic · €€"))
     }
 
@@ -145,22 +142,10 @@ class FilterTest {
         return checked
     }
 
-    private fun filterScreen(activity: FragmentActivity): FilterFragment? = fragments(activity).filterIsInstance<FilterFragment>().firstOrNull { it.isResumed }
+    private fun filterScreen(activity: FragmentActivity): FilterFragment? = AppHost.fragments(activity).filterIsInstance<FilterFragment>().firstOrNull { it.isResumed }
 
     private fun mainNavigationViewModel(activity: FragmentActivity) =
-        ViewModelProvider(fragments(activity).filterIsInstance<MainNavigationFragment>().first())[MainNavigationViewModel::class.java]
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + if (it.isAdded) walk(it.childFragmentManager.fragments) else emptyList() }
-        return walk(activity.supportFragmentManager.fragments)
-    }
-
-    private fun map(activity: FragmentActivity): GoogleMap? {
-        var map: GoogleMap? = null
-        fragments(activity).filterIsInstance<SupportMapFragment>().firstOrNull { it.isResumed }?.getMapAsync { map = it }
-        shadowOf(Looper.getMainLooper()).idle()
-        return map
-    }
+        ViewModelProvider(AppHost.fragments(activity).filterIsInstance<MainNavigationFragment>().first())[MainNavigationViewModel::class.java]
 
     /** Names and "lon,lat" of the backend replacement's answer around the device position for the given filter. */
     private fun backendList(filter: String): List<Pair<String, String>> {

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -64,7 +63,7 @@ class MapTest {
     @Test
     fun pinsOfTheLoadedPlacesShowTheirCardWhichOpensTheDetails() {
         val activity = startOnMap()
-        val map = map(activity)!!
+        val map = AppHost.map(activity)!!
         val loaded = backendList(AppHost.cityCentre.longitude, AppHost.cityCentre.latitude)
         assertEquals(loaded.map { geo(it) }.toSet(), map.markers.map { geo(it.position) }.toSet())
 
@@ -83,14 +82,14 @@ class MapTest {
         // the card opens the details of its place, which load its address
         AppHost.clickText(activity, second["name"] as String)
         val street = (second["formatted_address"] as String).lines().first()
-        AppHost.waitUntil { fragments(activity).any { it is LocalityDetailsFragment && it.isResumed } && AppHost.shownTexts(activity).any { it.contains(street) } }
+        AppHost.waitUntil { AppHost.fragments(activity).any { it is LocalityDetailsFragment && it.isResumed } && AppHost.shownTexts(activity).any { it.contains(street) } }
         assertTrue(AppHost.shownTexts(activity).containsAll(listOf(second["name"], second["slogan"])))
     }
 
     @Test
     fun searchHereLoadsAroundTheMapCentreTitledByTheGeocoderAndShowMorePages() {
         val activity = startOnMap()
-        val map = map(activity)!!
+        val map = AppHost.map(activity)!!
         val potsdam = LatLng(52.3990, 13.0600)
         val projection = map.projection
         val to = projection.toScreenLocation(potsdam)
@@ -121,7 +120,7 @@ class MapTest {
     @Test
     fun mapShowsLoadingErrorAndEmptyStates() {
         val activity = startOnMap()
-        val map = map(activity)!!
+        val map = AppHost.map(activity)!!
         val port = URL(AppHost.backend.url).port
         AppHost.backend.stop()
         val silent = ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"))
@@ -152,11 +151,11 @@ class MapTest {
         AppHost.findShown(AppHost.findShown(activity.window.decorView) { it.id == R.id.price_category_four }!!) { it is CompoundButton }!!.performClick()
         AppHost.clickText(activity, "Apply filters")
         AppHost.waitUntil { AppHost.shownTexts(activity).contains("No places found in this area.") }
-        assertEquals(0, map(activity)!!.markers.size)
+        assertEquals(0, AppHost.map(activity)!!.markers.size)
         assertFalse(AppHost.shownTexts(activity).contains("Search here"))
 
         AppHost.clickText(activity, "Reset filter")
-        AppHost.waitUntil { map(activity)!!.markers.size == 20 }
+        AppHost.waitUntil { AppHost.map(activity)!!.markers.size == 20 }
         assertTrue(AppHost.shownTexts(activity).containsAll(listOf("All places", "Search here")))
         assertFalse(AppHost.shownTexts(activity).contains("No places found in this area."))
     }
@@ -164,7 +163,7 @@ class MapTest {
     @Test
     fun backAndReselectingTheMapTabCloseTheCard() {
         val activity = startOnMap()
-        val map = map(activity)!!
+        val map = AppHost.map(activity)!!
         tap(map, map.markers[2])
         assertTrue(shownCard(activity) != null)
         activity.onBackPressedDispatcher.onBackPressed()
@@ -183,7 +182,7 @@ class MapTest {
         activity.onBackPressedDispatcher.onBackPressed()
         AppHost.waitUntil { !AppHost.shownTexts(activity).contains("Search here") }
         assertTrue(AppHost.shownTexts(activity).contains("List"))
-        assertTrue(fragments(activity).filterIsInstance<SupportMapFragment>().none { it.isResumed })
+        assertTrue(AppHost.fragments(activity).filterIsInstance<SupportMapFragment>().none { it.isResumed })
     }
 
     private fun startOnMap(): MainActivity {
@@ -194,7 +193,7 @@ class MapTest {
         val activity = AppHost.launch().get()
         AppHost.waitUntil { AppHost.shownTexts(activity).contains("All places") && AppHost.shownTexts(activity).size > 8 }
         AppHost.clickText(activity, "Map")
-        AppHost.waitUntil { (map(activity)?.markers?.size ?: 0) == 20 && AppHost.shownTexts(activity).contains("Search here") }
+        AppHost.waitUntil { (AppHost.map(activity)?.markers?.size ?: 0) == 20 && AppHost.shownTexts(activity).contains("Search here") }
         return activity
     }
 
@@ -214,18 +213,6 @@ class MapTest {
     private fun geo(position: LatLng) = "%.4f,%.4f".format(position.longitude, position.latitude)
 
     private fun geo(locality: Map<String, Any?>) = (locality["geo"] as List<*>).joinToString(",") { "%.4f".format(it as Double) }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + if (it.isAdded) walk(it.childFragmentManager.fragments) else emptyList() }
-        return walk(activity.supportFragmentManager.fragments)
-    }
-
-    private fun map(activity: FragmentActivity): GoogleMap? {
-        var map: GoogleMap? = null
-        fragments(activity).filterIsInstance<SupportMapFragment>().firstOrNull { it.isResumed }?.getMapAsync { map = it }
-        shadowOf(Looper.getMainLooper()).idle()
-        return map
-    }
 
     /** The backend replacement's first page around the point, nearest first. */
     @Suppress("UNCHECKED_CAST")

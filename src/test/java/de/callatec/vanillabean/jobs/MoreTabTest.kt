@@ -9,8 +9,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import de.callatec.vanillabean.AppHost
 import de.callatec.vanillabean.MainActivity
 import de.callatec.vanillabean.R
@@ -45,9 +43,6 @@ class MoreTabTest {
         return controller to activity
     }
 
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
     private fun shownOf(activity: MainActivity, id: Int) =
         AppHost.findShown(activity.window.decorView) { it.id == id } ?: throw AssertionError("view $id not shown")
 
@@ -66,14 +61,14 @@ class MoreTabTest {
         assertEquals("fb://page/000000000000000", shadowOf(activity).nextStartedActivity.dataString)
 
         AppHost.clickText(activity, "Terms of use")
-        AppHost.waitUntil { fragments(activity.supportFragmentManager).any { it is MoreWebViewFragment && it.isResumed } }
-        val webView = fragments(activity.supportFragmentManager).first { it is MoreWebViewFragment }.requireView().findViewById<WebView>(R.id.web_view)
+        AppHost.waitUntil { AppHost.fragments(activity).any { it is MoreWebViewFragment && it.isResumed } }
+        val webView = AppHost.fragments(activity).first { it is MoreWebViewFragment }.requireView().findViewById<WebView>(R.id.web_view)
         assertEquals("https://www.webcontent.example/android/terms-of-use", shadowOf(webView).lastLoadedUrl)
         shownOf(activity, R.id.icon_start_click_area).performClick()
         AppHost.waitUntil { "Sign in" in AppHost.shownTexts(activity) }
 
         AppHost.clickText(activity, "Sign in")
-        AppHost.waitUntil { fragments(activity.supportFragmentManager).any { it is SignUpSignInDialogFragment && (it as DialogFragment).dialog?.isShowing == true } }
+        AppHost.waitUntil { AppHost.fragments(activity).any { it is SignUpSignInDialogFragment && (it as DialogFragment).dialog?.isShowing == true } }
     }
 
     @Test
@@ -96,10 +91,10 @@ class MoreTabTest {
 
         // reselecting the tab in a deeper screen pops back to the More screen
         AppHost.clickText(activity, "Settings")
-        AppHost.waitUntil { fragments(activity.supportFragmentManager).any { it is MoreSettingsFragment && it.isResumed } }
+        AppHost.waitUntil { AppHost.fragments(activity).any { it is MoreSettingsFragment && it.isResumed } }
         shownOf(activity, R.id.moreNavigationFragment).performClick()
-        AppHost.waitUntil { fragments(activity.supportFragmentManager).none { it is MoreSettingsFragment } }
-        assertTrue(fragments(activity.supportFragmentManager).any { it is MoreFragment && it.isResumed })
+        AppHost.waitUntil { AppHost.fragments(activity).none { it is MoreSettingsFragment } }
+        assertTrue(AppHost.fragments(activity).any { it is MoreFragment && it.isResumed })
         assertTrue("Jonas Weber" in AppHost.shownTexts(activity))
     }
 

@@ -4,8 +4,6 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
 import android.webkit.WebView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.preference.PreferenceManager
 import de.callatec.vanillabean.AppHost
 import de.callatec.vanillabean.MainActivity
@@ -47,9 +45,6 @@ class RateAppRulesTest {
         AppHost.waitUntil { !dialog.isShowing }
     }
 
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
     @Test
     fun thresholdsDoubleWithLaterAndNoIsRememberedForTheVersionWithTheFeedbackPage() {
         controller = AppHost.launch()
@@ -86,8 +81,8 @@ class RateAppRulesTest {
         press(second, DialogInterface.BUTTON_NEGATIVE)
         assertEquals("2.2.8", prefs.getString("lastAppVersionThatAskedUserToRateTheApp", null))
         val activity = controller.get()
-        AppHost.waitUntil { fragments(activity.supportFragmentManager).any { it is FirstLevelWebViewFragment && it.isResumed } }
-        val page = fragments(activity.supportFragmentManager).first { it is FirstLevelWebViewFragment }
+        AppHost.waitUntil { AppHost.fragments(activity).any { it is FirstLevelWebViewFragment && it.isResumed } }
+        val page = AppHost.fragments(activity).first { it is FirstLevelWebViewFragment }
         assertEquals("https://www.webcontent.example/android/feedback?rate_app",
             shadowOf(page.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
         assertTrue("Feedback" in AppHost.shownTexts(activity))

@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.ProgressBar
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
 import de.callatec.vanillabean.AppHost
 import de.callatec.vanillabean.MainActivity
@@ -36,10 +34,7 @@ class WebViewTest {
         return activity
     }
 
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private fun pages(activity: MainActivity) = fragments(activity.supportFragmentManager).filterIsInstance<MoreWebViewFragment>()
+    private fun pages(activity: MainActivity) = AppHost.fragments(activity).filterIsInstance<MoreWebViewFragment>()
 
     /** Taps the row and returns the web view of the page it opened. */
     private fun open(activity: MainActivity, row: String): WebView {
@@ -90,7 +85,7 @@ class WebViewTest {
         AppHost.waitUntil { pages(activity).singleOrNull()?.let { it == privacy && it.isResumed } == true }
         assertTrue("Privacy policy" in AppHost.shownTexts(activity))
         AppHost.findShown(activity.window.decorView) { it.id == R.id.icon_start_click_area }!!.performClick()
-        AppHost.waitUntil { fragments(activity.supportFragmentManager).any { it is MoreFragment && it.isResumed } }
+        AppHost.waitUntil { AppHost.fragments(activity).any { it is MoreFragment && it.isResumed } }
     }
 
     @Test
