@@ -71,9 +71,10 @@ abstract class BaseActivity : AppCompatActivity() {
 
     @Suppress("DEPRECATION")
     fun startActivityForResult(intent: Intent, onResultOk: (data: Intent?) -> Unit) {
-        // The request code is the number of pending callbacks, e.g. 0 for the first and 1 while
+        // The request code is the lowest code with no pending callback, e.g. 0 for the first and 1 while
         // that one is still pending.
-        val requestCode = intentCallbacks.size
+        var requestCode = 0
+        while (intentCallbacks.containsKey(requestCode)) requestCode++
         intentCallbacks[requestCode] = onResultOk
         startActivityForResult(intent, requestCode)
     }
