@@ -28,6 +28,10 @@ class AppBarTitleViewSearch : ConstraintLayout {
 
     constructor(context: Context) : super(context) {
         binding = AppBarTitleViewSearchBinding.inflate(LayoutInflater.from(context), this, true)
+        clipChildren = false
+        background = RoundedCornersDrawable(ContextCompat.getColor(context, R.color.gray_9))
+        transitionName = TRANSITION_NAME
+        binding.searchIconImageView.transitionName = SEARCH_ICON_TRANSITION_NAME
     }
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         binding = AppBarTitleViewSearchBinding.inflate(LayoutInflater.from(context), this, true)
