@@ -128,7 +128,7 @@ abstract class Cell : ConstraintLayout {
      * Lets parent layouts align the cell by the label's text baseline.
      */
     override fun getBaseline(): Int {
-        return findViewById<TextView>(R.id.label).let { it.paddingTop + it.baseline }
+        return findViewById<TextView>(R.id.label).let { it.top + it.baseline }
     }
 
     private fun initialize(context: Context, attributeSet: AttributeSet) {
