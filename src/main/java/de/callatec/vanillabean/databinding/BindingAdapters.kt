@@ -343,7 +343,7 @@ fun setImageUri(imageView: ImageView, imageUri: Uri?, placeholderDrawable: Drawa
         return
     }
     Glide.with(imageView.context)
-            .load(imageUri.path)
+            .load(imageUri)
             .into(imageView)
 }
 
@@ -508,9 +508,9 @@ fun setFadingVisibility(
         view.visibility = newVisibilityValue
         return
     }
-    // Only a GONE target fades out from full alpha. Any other target, including INVISIBLE, first
-    // makes the view visible and fades in from 0.
-    val fromAlpha = if (newVisibilityValue == View.GONE) {
+    // A GONE or INVISIBLE target fades out from full alpha. A VISIBLE target first makes the view
+    // visible and fades in from 0.
+    val fromAlpha = if (newVisibilityValue != View.VISIBLE) {
         1f
     } else {
         view.visibility = View.VISIBLE
