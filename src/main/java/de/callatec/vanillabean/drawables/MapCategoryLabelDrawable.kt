@@ -28,6 +28,7 @@ class MapCategoryLabelDrawable(private val context: Context, @ColorRes private v
     private val paint: Paint = Paint().apply {
         isAntiAlias = true
     }
+    private var labelAlpha = 255
 
     override fun getIntrinsicHeight(): Int {
         return size.toInt()
@@ -49,10 +50,12 @@ class MapCategoryLabelDrawable(private val context: Context, @ColorRes private v
 
         paint.style = Paint.Style.FILL
         paint.color = ContextCompat.getColor(context, R.color.coldgray_12)
+        paint.alpha = paint.alpha * labelAlpha / 255
         canvas.drawPath(normalCircle, paint)
 
         paint.style = Paint.Style.FILL
         paint.color = ContextCompat.getColor(context, localityCategoryColorResource)
+        paint.alpha = paint.alpha * labelAlpha / 255
         canvas.drawPath(innerCircle, paint)
 
         val paint2 = getTextPaintFromTextAppearance(
@@ -61,6 +64,8 @@ class MapCategoryLabelDrawable(private val context: Context, @ColorRes private v
         )
         // Left alignment is required because the x passed below is the text's left edge.
         paint2.textAlign = Paint.Align.LEFT
+        paint2.alpha = paint2.alpha * labelAlpha / 255
+        paint2.colorFilter = paint.colorFilter
         val textToDraw = context.getString(localityCategoryTextResource)
         val bounds = Rect()
         paint2.getTextBounds(textToDraw, 0, textToDraw.length, bounds)
@@ -75,6 +80,7 @@ class MapCategoryLabelDrawable(private val context: Context, @ColorRes private v
     }
 
     override fun setAlpha(alpha: Int) {
+        labelAlpha = alpha
         paint.alpha = alpha
     }
 
