@@ -60,15 +60,20 @@ class RatingStarDrawable(private val context: Context, private val percentageOfY
 
         // The full star is painted in the base colour first, then repainted in the active colour
         // inside the clip below.
+        val alpha = paint.alpha
         paint.style = Paint.Style.FILL
         paint.color = ContextCompat.getColor(context, R.color.rating_star)
+        paint.alpha = alpha
         canvas.drawPath(path, paint)
 
         // The clip width works out to percentageOfYellow times bounds.width(). A value of 0 leaves
         // an empty clip and nothing is repainted; 1 or more covers the whole star.
+        val saveCount = canvas.save()
         canvas.clipRect(RectF(0F, 0F, percentageOfYellow * 28f.toPx() * leftOffset, 28f.toPx() * topOffset))
         paint.color = ContextCompat.getColor(context, R.color.rating_active)
+        paint.alpha = alpha
         canvas.drawPath(path, paint)
+        canvas.restoreToCount(saveCount)
     }
 
     override fun setAlpha(alpha: Int) {
