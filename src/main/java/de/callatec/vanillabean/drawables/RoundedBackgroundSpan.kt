@@ -50,7 +50,7 @@ class RoundedBackgroundSpan(private val context: Context,
         val roundedScale = if (roundedSides) contentHeight / RoundedPath.defaultSize else RoundedPath.semiDenseScale
         val path = RoundedPath(contentWidth, contentHeight, roundedScale)
 
-        val shapeStart = if (drawPaddingOverNeighboringWords) x - paddingStart else x
+        val shapeStart = (if (drawPaddingOverNeighboringWords) x - paddingStart else x) + marginStart
         // fontMetrics.top is negative (above the baseline), so this is the glyph box top raised by
         // paddingTop. marginBottom lifts the shape and the text by the same amount.
         val shapeY = y + textPaint.fontMetrics.top - paddingTop - marginBottom
@@ -66,9 +66,9 @@ class RoundedBackgroundSpan(private val context: Context,
             canvas.drawPath(path, this)
         }
 
-        // When padding spills over neighbours the shape starts paddingStart left of x, so the text
-        // stays at x.
-        val baselineX = if (drawPaddingOverNeighboringWords) x else x + paddingStart
+        // When padding spills over neighbours the shape starts paddingStart left of x + marginStart,
+        // so the text stays at x + marginStart.
+        val baselineX = (if (drawPaddingOverNeighboringWords) x else x + paddingStart) + marginStart
         val baselineY = y - marginBottom
         canvas.drawText(text, start, end, baselineX, baselineY, textPaint)
     }
