@@ -1,6 +1,7 @@
 package de.callatec.vanillabean.drawables
 
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.Matrix
 import android.graphics.Outline
@@ -21,6 +22,8 @@ class RoundedCornersDrawable(private val backgroundColor: Int? = null,
                              private val inverted: Boolean = false) : Drawable() {
 
     private val paint = Paint().apply {isAntiAlias = true}
+
+    private var drawAlpha = 255
 
     override fun draw(canvas: Canvas) {
         // With rounded sides the corner size equals the bounds height, giving half-round ends.
@@ -47,6 +50,7 @@ class RoundedCornersDrawable(private val backgroundColor: Int? = null,
             paint.apply {
                 style = Paint.Style.FILL
                 color = backgroundColor
+                alpha = Color.alpha(backgroundColor) * drawAlpha / 255
                 canvas.drawPath(path, this)
             }
         }
@@ -54,6 +58,7 @@ class RoundedCornersDrawable(private val backgroundColor: Int? = null,
             // The paint is shared by both passes, so style and colour are set on each pass.
             paint.apply {
                 color = borderColor
+                alpha = Color.alpha(borderColor) * drawAlpha / 255
                 style = Paint.Style.STROKE
                 strokeWidth = borderWidth
                 canvas.drawPath(path, this)
@@ -62,6 +67,7 @@ class RoundedCornersDrawable(private val backgroundColor: Int? = null,
     }
 
     override fun setAlpha(alpha: Int) {
+        drawAlpha = alpha
         paint.alpha = alpha
     }
 
