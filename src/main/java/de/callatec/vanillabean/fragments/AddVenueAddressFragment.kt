@@ -65,7 +65,7 @@ class AddVenueAddressFragment : BaseFragment() {
         binding.addressRecyclerView.adapter = Adapter(this.viewLifecycleOwner.lifecycle)
 
         // The back callback is only active while editing and once an address has been chosen.
-        viewModel.isReadOnlyStateEnabled.observe(this) {
+        viewModel.isReadOnlyStateEnabled.observe(viewLifecycleOwner) {
             viewModel.onBackPressedCallback.isEnabled =
                 it == false && viewModel
                     .addVenueNavigationViewModel
@@ -81,7 +81,7 @@ class AddVenueAddressFragment : BaseFragment() {
 
         // This mirrors the observer above with the same condition. Whichever of the two values
         // changes last re-evaluates the callback, so neither change is missed.
-        pinnedLocationLiveData.observe(this) {
+        pinnedLocationLiveData.observe(viewLifecycleOwner) {
             viewModel.onBackPressedCallback.isEnabled =
                 viewModel.isReadOnlyStateEnabled.value == false && it != null
         }
