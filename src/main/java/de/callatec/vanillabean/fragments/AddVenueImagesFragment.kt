@@ -43,8 +43,8 @@ class AddVenueImagesFragment : BaseFragment() {
             AdapterWithHeaderAndFooter(viewLifecycleOwner.lifecycle)
 
         // This starts enabled, so a back press always goes through the view model's navigateBack
-        // instead of the default pop. It is removed with this fragment's lifecycle.
-        activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
+        // instead of the default pop. It is removed with this fragment's view lifecycle.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 model.navigateBack(findNavController())
             }
