@@ -58,7 +58,7 @@ class AddVenueNameOrVenueFragment : BaseFragment() {
 
         // Back presses are intercepted only outside read-only state and only when the locality has
         // a non-blank manual name or any suggestion. Otherwise the default back navigation runs.
-        viewModel.isReadOnlyStateEnabled.observe(this) { readOnlyStateEnabled ->
+        viewModel.isReadOnlyStateEnabled.observe(viewLifecycleOwner) { readOnlyStateEnabled ->
             val hasLocalityNameManual =
                 !viewModel.addVenueNavigationViewModel.localityProposal.nameManualLiveData.value.isNullOrBlank()
             val hasLocalityNameSuggestion =
