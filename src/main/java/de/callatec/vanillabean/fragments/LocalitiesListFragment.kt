@@ -161,7 +161,8 @@ class LocalitiesListFragment : BaseFragment(), NavigationBarView.OnItemReselecte
     override fun handleOnBackPressed() {
       val binding = bindingWeakReference.get() ?: return
 
-      binding.localitiesList.let { scrollToTopOfList(it, true) }
+      // The first item may still be partly visible; then scroll it fully into view.
+      binding.localitiesList.let { if (!scrollToTopOfList(it, true)) it.smoothScrollToPosition(0) }
     }
   }
 }
