@@ -181,7 +181,7 @@ class LocalityDetailsFragment : BaseFragment() {
         bindingWeakReference.get()?.additionalDataStubPartOne?.viewStub?.inflate()
 
         // The bars are updated only when the value actually changes.
-        localityDetailsViewModel.statusBarTextAndIconsShouldBeDark.observe(this) {
+        localityDetailsViewModel.statusBarTextAndIconsShouldBeDark.observe(viewLifecycleOwner) {
             if(it != statusBarTextAndIconsShouldBeDark) {
                 statusBarTextAndIconsShouldBeDark = it
                 updateStatusAndNavigationBar()
