@@ -106,7 +106,7 @@ class MapFragment : BaseFragment() {
         binding.mapView.setMapFragment(mapFragment)
 
         // Back handling stays active while any info layer shows a locality
-        mapViewModel?.infoLayer1Locality?.observe(this) {
+        mapViewModel?.infoLayer1Locality?.observe(viewLifecycleOwner) {
             mapViewModel.onBackPressedCallback.isEnabled =
                 it != null ||
                         mapViewModel.infoLayer2Locality.value != null
@@ -114,7 +114,7 @@ class MapFragment : BaseFragment() {
 
         // Each observer reads the other layer's current value, so the callback turns off only when
         // both layers are null.
-        mapViewModel?.infoLayer2Locality?.observe(this) {
+        mapViewModel?.infoLayer2Locality?.observe(viewLifecycleOwner) {
             mapViewModel.onBackPressedCallback.isEnabled =
                 it != null ||
                         mapViewModel.infoLayer1Locality.value != null
