@@ -87,7 +87,7 @@ object LocationManager: OnAppReturnedToForegroundCallback {
          */
         fun initialize() {
 
-            if (hasActiveObservers()) {
+            if (hasActiveObservers() && Application.activity?.let { isLocationPermissionGranted(it) } == true) {
 
                 //removing potentially still active updates before a fresh start
                 fusedLocationProviderClient!!.removeLocationUpdates(LocationCallBack)
@@ -184,6 +184,7 @@ object LocationManager: OnAppReturnedToForegroundCallback {
                     this.onResultListener(LocationResponseWithStatus.error(NoLocationAvailableLocationResponseError()))
                 }
             }
+            else onResultListener(LocationResponseWithStatus.error(NoLocationAvailableLocationResponseError()))
         }
     }
 
