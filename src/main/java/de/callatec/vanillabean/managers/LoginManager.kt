@@ -86,10 +86,10 @@ object LoginManager : MediatorLiveData<OAuth2ClientCredential>() {
         val needsReauth = handleCurrentUserStatusCode(currentUser?.statusCode)
 
         if (value?.isExpired() == true && value?.refreshToken != null) {
-            // After a successful refresh, ensureLogin runs again with the same callbacks, so the
-            // status code and login state are checked on the new credential.
+            // After a successful refresh, setValue checks the status code of the new credential
+            // and fires the pending success callback, so nothing more runs here.
             refreshCredentials(
-                    { ensureLogin(onLoginSuccess, onLoginFailure) },
+                    { },
                     { executeLoginFailure(false) }
             )
 
