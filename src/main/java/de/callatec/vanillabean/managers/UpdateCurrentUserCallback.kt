@@ -27,6 +27,9 @@ class UpdateCurrentUserCallback<R>(
     private val webserviceCall: Call<UserResponse>,
 ) : Callback<UserResponse> {
 
+    // Set once the single retry after a credential refresh has been started.
+    private var retried = false
+
     /**
      * Transport or parse failure: no HTTP response exists, so the status code is null.
      */
@@ -49,7 +52,8 @@ class UpdateCurrentUserCallback<R>(
         if (response.isSuccessful) {
             // An empty successful body still yields success, with null data.
             liveData.value = ResponseWithStatus.success(body?.let(responseConverter), response.code(), additionalCallerInfo)
-        } else if (response.code() == 401 && refreshToken != null) {
+        } else if (response.code() == 401 && refreshToken != null && !retried) {
+            retried = true
             // Retry the call once the credentials are refreshed, otherwise report the original error
             LoginManager.refreshCredentials({ webserviceCall.clone().enqueue(this) }, { liveData.value = ResponseWithStatus.error(responseErrorConverter(response.errorBody()), response.code(), additionalCallerInfo) })
         } else {
