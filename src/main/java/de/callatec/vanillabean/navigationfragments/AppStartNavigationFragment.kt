@@ -49,14 +49,23 @@ class AppStartNavigationFragment : BaseFragment(), NavigationBarView.OnItemSelec
             onAppReturnedToForegroundCallback = viewModel.onAppReturnedToForegroundCallback,
         )
 
+        // After a restore, the screens take over the restored fragments and back stack.
+        if (savedInstanceState != null) {
+            screens.forEach { screen ->
+                childFragmentManager.findFragmentByTag(screen.screenKey)?.let { screen.fragment = it }
+            }
+            onBackStackChanged()
+            return
+        }
+
         // All three screens are added once, and two of them are detached. Switching then uses
         // attach and detach, so each fragment keeps its state while its view is destroyed. This
         // transaction is not on the back stack, so an empty back stack means the list screen.
         childFragmentManager.beginTransaction().apply {
-            add(R.id.app_start_navigation_host, localitiesListScreen.fragment)
-            add(R.id.app_start_navigation_host, mapScreen.fragment)
+            add(R.id.app_start_navigation_host, localitiesListScreen.fragment, localitiesListScreen.screenKey)
+            add(R.id.app_start_navigation_host, mapScreen.fragment, mapScreen.screenKey)
             detach(mapScreen.fragment)
-            add(R.id.app_start_navigation_host, moreNavigationScreen.fragment)
+            add(R.id.app_start_navigation_host, moreNavigationScreen.fragment, moreNavigationScreen.screenKey)
             detach(moreNavigationScreen.fragment)
             setPrimaryNavigationFragment(localitiesListScreen.fragment)
         }.commit()
@@ -186,9 +195,10 @@ class AppStartNavigationFragment : BaseFragment(), NavigationBarView.OnItemSelec
         private val fragmentType: Class<out Fragment>,
     ) {
         /**
-         * Created reflectively through the no-argument constructor, once for each screen object.
+         * Created reflectively through the no-argument constructor, once for each screen object,
+         * and replaced by the restored instance after a restore.
          */
-        val fragment: Fragment = fragmentType.newInstance()
+        var fragment: Fragment = fragmentType.newInstance()
 
         val screenKey: String by lazy {
             screenKeyFor(fragmentType)
