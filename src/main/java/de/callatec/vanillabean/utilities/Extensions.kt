@@ -33,7 +33,7 @@ fun Float.toPx(): Float = this * Resources.getSystem().displayMetrics.density
 fun Int.toPx(): Int = this.toFloat().toPx().toInt()
 
 fun Context.formatString(@StringRes stringResource: Int, value: Any): String =
-    String.format(getString(stringResource, value.toString()))
+    getString(stringResource, value.toString())
 
 fun Context.openLink(url: String) {
   val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
