@@ -77,6 +77,10 @@ class HighlightedClickableSpanLinkMovementMethod(
             }
         }
 
+        if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+            pressedBackgroundSpan?.let { buffer.removeSpan(it) }
+        }
+
         return super.onTouchEvent(widget, buffer, event)
     }
 }
