@@ -113,6 +113,15 @@ class ImageChooser(
             longSide.toFloat() / original.height.toFloat()
         } else {
             // The image is not larger than the maximal size, so we do no scaling down
+            // but still remove the location. A file without one is left as it is, since saving
+            // fails for formats such as GIF.
+            ExifInterface(file.path).apply {
+                if (latLong != null) {
+                    setAttribute(ExifInterface.TAG_GPS_LATITUDE, null)
+                    setAttribute(ExifInterface.TAG_GPS_LONGITUDE, null)
+                    saveAttributes()
+                }
+            }
             return
         }
 

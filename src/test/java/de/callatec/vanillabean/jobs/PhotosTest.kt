@@ -24,7 +24,6 @@ import de.callatec.vanillabean.MainActivity
 import de.callatec.vanillabean.R
 import de.callatec.vanillabean.managers.LoginManager
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -154,7 +153,7 @@ class PhotosTest {
         assertFalse(activity.findViewById<View>(R.id.like_icon)!!.isShown)
         AppHost.clickText(activity, "Close")
 
-        // A photo of the menu taken with the camera is uploaded as the camera wrote it.
+        // A photo of the menu taken with the camera is uploaded at its size, without the location the camera wrote.
         AppHost.waitUntil { activity.findViewById<View>(R.id.photos_of_the_menu_inline_gallery)?.isShown == true }
         DetailsSteps.shownView(activity) { it.id == R.id.photos_of_the_menu_inline_gallery }.findViewById<View>(R.id.add_image_button)!!.performClick()
         chooseInDialog(0)
@@ -164,13 +163,16 @@ class PhotosTest {
         assertEquals("de.callatec.vanillabean.fileprovider", output.authority)
         // The camera writes where the app's file provider maps the uri: its files directory ("images" is its root there).
         assertEquals("images", output.pathSegments[0])
-        val taken = File(activity.filesDir, output.lastPathSegment!!).apply {
+        File(activity.filesDir, output.lastPathSegment!!).apply {
             outputStream().use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
-        }.readBytes()
+            ExifInterface(path).apply { setLatLong(52.52, 13.40); saveAttributes() }
+        }
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
         AppHost.waitUntil { galleryItems(activity, R.id.photos_of_the_menu_inline_gallery).size == 1 }
         val menuPhoto = serverImages("loc_25", "menu_images", asSignedIn = true).single()
-        assertArrayEquals(taken, URL("${AppHost.backend.url}/media/${menuPhoto["id"]}").readBytes())
+        val menuBytes = URL("${AppHost.backend.url}/media/${menuPhoto["id"]}").readBytes()
+        ImageIO.read(ByteArrayInputStream(menuBytes)).let { assertEquals(800 to 600, it.width to it.height) }
+        assertNull(ExifInterface(ByteArrayInputStream(menuBytes)).latLong)
     }
 
     @Test
