@@ -107,13 +107,16 @@ class LocalityImageUploader(
         post: Boolean = false,
         update: MutableList<ImageUriAndUploadProgress>.() -> Unit
     ) {
-        currentImageUrisAndUploadProgress.update()
+        val snapshot = synchronized(currentImageUrisAndUploadProgress) {
+            currentImageUrisAndUploadProgress.update()
+            currentImageUrisAndUploadProgress.map { it.copy() }
+        }
         if (post) {
             // Progress updates use postValue, so they may arrive off the main thread. Observers
-            // receive the shared list object itself each time, not a copy.
-            imagesAndUploadProgress.postValue(currentImageUrisAndUploadProgress)
+            // receive a copy of the list and its entries each time.
+            imagesAndUploadProgress.postValue(snapshot)
         } else {
-            imagesAndUploadProgress.value = currentImageUrisAndUploadProgress
+            imagesAndUploadProgress.value = snapshot
         }
     }
 }
