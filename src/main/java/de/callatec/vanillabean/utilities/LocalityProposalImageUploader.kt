@@ -209,6 +209,7 @@ class LocalityProposalImageUploader : Observer<String?> {
                         if (locationResponse.status == Status.SUCCESS) {
                             // Removed image successfully from backend. Remove from list of image uploads.
                             updateLocalityProposalImageUploads { it.removeAll { it.imageFile == imageFile } }
+                            updateSumOfUploadProgresses()
                         }
                     }
                 }
