@@ -155,7 +155,9 @@ fun getTypefaceFromTextAppearance(context: Context, textAppearanceResource: Int)
         }
     }
 
-    if (appearance.hasValue(androidx.appcompat.R.styleable.TextAppearance_android_fontFamily)) {
+    if (appearance.hasValue(androidx.appcompat.R.styleable.TextAppearance_android_fontFamily) &&
+        appearance.getResourceId(androidx.appcompat.R.styleable.TextAppearance_android_fontFamily, -1) != -1
+    ) {
 
         val fontFamilpy = ResourcesCompat.getFont(
             context,
