@@ -3,6 +3,7 @@ package de.callatec.vanillabean.utilities.authentication
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 
 import de.callatec.vanillabean.models.responseerrors.UnknownResponseError
@@ -102,12 +103,18 @@ class OAuth2Client(builder: Builder) {
                 // carrying the status code.
                 val result = if (response.isSuccessful) {
                     if (responseBody != null) {
-                        ResponseWithStatus.success<OAuth2ClientCredential>(
-                            moshi
-                                .adapter(OAuth2ClientCredential::class.java)
-                                .fromJson(responseBody.string()),
-                            response.code
-                        )
+                        try {
+                            ResponseWithStatus.success<OAuth2ClientCredential>(
+                                moshi
+                                    .adapter(OAuth2ClientCredential::class.java)
+                                    .fromJson(responseBody.string()),
+                                response.code
+                            )
+                        } catch (e: IOException) {
+                            ResponseWithStatus.error<OAuth2ClientCredential>(UnknownResponseError(), response.code)
+                        } catch (e: JsonDataException) {
+                            ResponseWithStatus.error<OAuth2ClientCredential>(UnknownResponseError(), response.code)
+                        }
                     } else {
                         ResponseWithStatus.error<OAuth2ClientCredential>(
                             UnknownResponseError(),
@@ -120,6 +127,7 @@ class OAuth2Client(builder: Builder) {
                         response.code
                     )
                 }
+                response.close()
                 liveData.postValue(result)
             }
         })
