@@ -28,7 +28,7 @@ data class OAuth2ClientCredential (
      * Computed expiration timestamp
      */
     val expiresAt
-        get() = expiresIn * 1000 + System.currentTimeMillis()
+        get() = expiresIn * 1000 + (updatedAt ?: System.currentTimeMillis())
 
     /**
      * Expiration check
