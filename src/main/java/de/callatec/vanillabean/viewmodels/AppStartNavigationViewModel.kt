@@ -4,6 +4,8 @@ import android.app.Application
 import android.location.Address
 import android.location.Geocoder
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 
 import androidx.lifecycle.AndroidViewModel
@@ -160,11 +162,13 @@ class AppStartNavigationViewModel(application: Application,
                 geocoder.getFromLocation(latitude, longitude, 1, object : Geocoder.GeocodeListener {
                     override fun onGeocode(addressList: MutableList<Address>) {
                         val address = addressList.firstOrNull()
-                        handleCity(address?.locality)
+                        Handler(Looper.getMainLooper()).post { handleCity(address?.locality) }
                     }
 
                     // A failed lookup is reported here instead of thrown
-                    override fun onError(errorMessage: String?) = handleCity(null)
+                    override fun onError(errorMessage: String?) {
+                        Handler(Looper.getMainLooper()).post { handleCity(null) }
+                    }
                 })
             } else {
                 @Suppress("DEPRECATION")
