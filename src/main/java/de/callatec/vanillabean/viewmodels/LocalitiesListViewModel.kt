@@ -45,11 +45,12 @@ class LocalitiesListViewModel(
                 }
             }
         }.apply {
-            // A load error ends the refresh indicator. Writing false goes through setValue above
-            // without reloading.
+            // A load error ends the refresh and load-more indicators. Writing false goes through
+            // setValue above without reloading.
             addSource(errorOccurredWhileLoadingLocalities) {
                 if (it == true) {
                     value = false
+                    isLoadingMoreLocalities.value = false
                 }
             }
         }
