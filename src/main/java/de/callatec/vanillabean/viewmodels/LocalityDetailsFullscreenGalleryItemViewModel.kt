@@ -75,6 +75,7 @@ class LocalityDetailsFullscreenGalleryItemViewModel(
                         // The rate prompt fires only when a like is added, never on an unlike.
                         RateAppManager.triggerRateApp()
                     }
+                    imageIsLiked.removeSource(networkRequest)
                 } else if (it.status != Status.LOADING) {
                     // Unregister observer to free resources.
                     imageIsLiked.removeSource(networkRequest)
