@@ -51,6 +51,7 @@ class LocalityDetailsReviewsAndRatingsViewModel(
      */
     val reviewViewModels =
         MediatorLiveData<List<LocalityDetailsReviewItemViewModel>>().apply {
+            val shownReviewIds = mutableSetOf<String?>()
             // Keeps the reviews already shown and appends only page entries not contained in them,
             // so a repeated page adds nothing. A response without content leaves the list as it
             // was.
@@ -59,7 +60,7 @@ class LocalityDetailsReviewsAndRatingsViewModel(
                 oldListWithoutNewEntriesFromNet.addAll(this.value ?: emptyList())
 
                 val newEntriesFromNet =
-                    status?.data?.content?.map {
+                    status?.data?.content?.filter { shownReviewIds.add(it.id) }?.map {
                         LocalityDetailsReviewItemViewModel(
                             application,
                             it
