@@ -53,6 +53,7 @@ class MapInfoLayerViewModel(application: Application, val locality: LiveData<Loc
 
     val onTeaserImageLoaded = {
         isLoadingTeaserImage.value = false
+        failedLoadingTeaserImage.value = false
     }
     val onTeaserImageLoadFailed = {
         isLoadingTeaserImage.value = false
