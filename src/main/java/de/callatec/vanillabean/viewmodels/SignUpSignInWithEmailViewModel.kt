@@ -106,6 +106,7 @@ class SignUpSignInWithEmailViewModel(
         override fun onClick(widget: View) {
             // Toggling the shared state remaps every value derived from it here, including the
             // click and editor-action listeners.
+            isEmailNotFound.value = false
             navigationViewModel.signUpSignInState.toggle()
         }
     }
@@ -199,6 +200,7 @@ class SignUpSignInWithEmailViewModel(
      */
     internal fun attemptToSignUpWithEmail(view: View, signUpSignInState: SignUpSignInState) {
         (view.context as Activity).hideSoftKeyboard()
+        isEmailNotFound.value = false
 
         email.validate()
         // Only a value that passed every validation goes on to the request.
