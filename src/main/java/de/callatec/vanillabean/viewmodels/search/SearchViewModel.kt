@@ -98,12 +98,10 @@ class SearchViewModel(application: Application, navigationViewModel: SearchNavig
         val searchTerm = data.meta.searchTerm
         val defaultContentKeyOrder = listOf(CONTENT_KEY_PLACES, CONTENT_KEY_LOCALITIES)
 
-        // The response may define the section order; unknown keys fall back to the default order
-        for ((contentKeyIndex, defaultContentKey) in defaultContentKeyOrder.withIndex()) {
-            // Each slot is resolved by its position, so an order of just ["localities"] resolves
-            // both slots to localities and no places are shown. A duplicated key likewise repeats
-            // that section and drops the other.
-            val contentKey = data.meta.contentKeyOrder.getOrNull(contentKeyIndex)?.takeIf { it in defaultContentKeyOrder } ?: defaultContentKey
+        // The response may define the section order; unknown and repeated keys are ignored and
+        // sections it leaves out follow in the default order
+        val contentKeyOrder = (data.meta.contentKeyOrder.filter { it in defaultContentKeyOrder } + defaultContentKeyOrder).distinct()
+        for (contentKey in contentKeyOrder) {
             when (contentKey) {
                 CONTENT_KEY_PLACES -> {
                     if (data.content.places.content.isNotEmpty()) {
