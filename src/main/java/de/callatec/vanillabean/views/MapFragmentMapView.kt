@@ -342,7 +342,7 @@ class MapFragmentMapView : MapView, GoogleMap.OnCameraIdleListener {
          */
         constructor(source: Parcel): super(source) {
             try {
-                previousCameraPosition = CameraPosition.CREATOR.createFromParcel(source)
+                if (source.readInt() != 0) previousCameraPosition = CameraPosition.CREATOR.createFromParcel(source)
             } catch (ignored: Exception) {}
             try {
                 source.readList(previousLocalityIds as MutableList<Any?>, String::class.java.classLoader)
@@ -352,6 +352,7 @@ class MapFragmentMapView : MapView, GoogleMap.OnCameraIdleListener {
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             super.writeToParcel(out, flags)
+            out.writeInt(if (previousCameraPosition != null) 1 else 0)
             previousCameraPosition?.writeToParcel(out, flags)
             out.writeList(previousLocalityIds as MutableList<Any?>)
         }
