@@ -25,6 +25,10 @@ class EnqueueCallback<R, S>(
     private val responseConverter: (response: Any) -> R?,
     private val webserviceCall: Call<S>,
 ) : Callback<S> {
+
+    // Set once the single retry after a credential refresh has been started.
+    private var retried = false
+
     /**
      * Transport or parse failure: there is no HTTP response, so the status code is null.
      */
@@ -47,7 +51,8 @@ class EnqueueCallback<R, S>(
         if (response.isSuccessful) {
             // A successful response with an empty body still yields success, with null data.
             liveData.value = ResponseWithStatus.success(body?.let(responseConverter), response.code(), additionalCallerInfo)
-        } else if (response.code() == 401 && refreshToken != null) {
+        } else if (response.code() == 401 && refreshToken != null && !retried) {
+            retried = true
             // Retry the call once the credentials are refreshed, otherwise report the original error
             LoginManager.refreshCredentials({ webserviceCall.clone().enqueue(this) }, { liveData.value = ResponseWithStatus.error(responseErrorConverter(response.errorBody()), response.code(), additionalCallerInfo) })
         } else {
