@@ -78,7 +78,7 @@ class SignUpSignInDialogFragment : DialogFragment() {
         )[SignUpSignInDialogViewModel::class.java]
         // Each new state replaces the email button's listener, so a click passes the most recent
         // state.
-        viewModel.signUpSignInState.observe(this) { state ->
+        viewModel.signUpSignInState.observe(viewLifecycleOwner) { state ->
             binding.emailButton.setOnClickListener {
                 val navDirections =
                     SecondLevelNavigationFragmentDirections.actionSecondLevelNavigationFragmentToSignUpSignInWithEmailNavigationFragment(
