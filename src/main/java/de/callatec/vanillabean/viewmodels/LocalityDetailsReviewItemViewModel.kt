@@ -90,7 +90,7 @@ class LocalityDetailsReviewItemViewModel(application: Application, review: Revie
     val toggleReviewLike = View.OnClickListener {
         fun toggleLike(networkRequest: LiveData<ResponseWithStatus<Unit>>, valueToSetLikedTo: Boolean, valueToAddToLikeCount: Int) {
             // Sources only deliver while liked has an active observer. LOADING updates are
-            // ignored, and any other non-success status detaches the request.
+            // ignored, and any other status detaches the request.
             liked.addSource(networkRequest) {
                 if (it.status == Status.SUCCESS) {
                     liked.value = valueToSetLikedTo
@@ -100,6 +100,7 @@ class LocalityDetailsReviewItemViewModel(application: Application, review: Revie
                         // The rate prompt fires only after a successful like, never after an
                         // unlike.
                         RateAppManager.triggerRateApp()
+                    liked.removeSource(networkRequest)
                 } else if (it.status != Status.LOADING) {
                     liked.removeSource(networkRequest)
                 }
