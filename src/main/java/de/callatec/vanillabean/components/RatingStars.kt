@@ -109,5 +109,5 @@ abstract class RatingStars : ConstraintLayout {
    * The baseline comes from the count text, so the widget lines up with neighbouring text in
    * baseline-aligned layouts.
    */
-  override fun getBaseline() = findViewById<TextView>(R.id.rating_count).baseline
+  override fun getBaseline() = findViewById<TextView>(R.id.rating_count).let { it.top + it.baseline }
 }
