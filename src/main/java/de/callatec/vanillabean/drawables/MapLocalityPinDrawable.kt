@@ -24,6 +24,7 @@ class MapLocalityPinDrawable(private val context: Context, @ColorRes private val
     private val paint: Paint = Paint().apply {
         isAntiAlias = true
     }
+    private var pinAlpha = 255
 
     override fun getIntrinsicHeight(): Int {
         return context.resources.getDimension(R.dimen.map_locality_pin_height).toInt()
@@ -103,23 +104,28 @@ class MapLocalityPinDrawable(private val context: Context, @ColorRes private val
         // Draw pin
         paint.style = Paint.Style.FILL
         paint.color = ContextCompat.getColor(context, localityCategoryColor)
+        paint.alpha = paint.alpha * pinAlpha / 255
         canvas.drawPath(pin, paint)
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = borderOffset
         paint.color = ContextCompat.getColor(context, R.color.white)
+        paint.alpha = paint.alpha * pinAlpha / 255
         canvas.drawPath(pin, paint)
 
         // Draw circle on top
         paint.style = Paint.Style.FILL
         paint.color = ContextCompat.getColor(context, R.color.locality_pin_fill)
+        paint.alpha = paint.alpha * pinAlpha / 255
         canvas.drawPath(circle, paint)
         // The stroke width is still borderOffset from the pin stroke, since the paint is shared.
         paint.style = Paint.Style.STROKE
         paint.color = ContextCompat.getColor(context, R.color.locality_pin_border)
+        paint.alpha = paint.alpha * pinAlpha / 255
         canvas.drawPath(circle, paint)
     }
 
     override fun setAlpha(alpha: Int) {
+        pinAlpha = alpha
         paint.alpha = alpha
     }
 
