@@ -14,6 +14,7 @@ import de.callatec.vanillabean.jobs.StartListSteps.idle
 import de.callatec.vanillabean.jobs.StartListSteps.localitiesList
 import de.callatec.vanillabean.MainActivity
 import de.callatec.vanillabean.R
+import de.callatec.vanillabean.navigationfragments.AppStartNavigationFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -123,6 +124,13 @@ class StartListAppStartTest {
         idle()
         tab(activity, "List")
         assertEquals(0, layoutManager.findFirstVisibleItemPosition())
+
+        // scrolled by less than the first row, back still scrolls it fully into view
+        list.scrollBy(0, 20)
+        idle()
+        assertEquals(0, layoutManager.findFirstVisibleItemPosition())
+        back(activity)
+        assertEquals(0, list.computeVerticalScrollOffset())
         back(activity)
         assertTrue(activity.isFinishing)
     }
@@ -140,5 +148,34 @@ class StartListAppStartTest {
         start()
         assertEquals(2, preferences.getInt("RATE_APP_SESSION_COUNT_KEY", 0))
         AppHost.waitUntil { measurement.all["measurement_enabled_from_api"] == false }
+    }
+}
+
+/** A recreated activity (the screen turned) apart from the class above, whose analytics check must run first. */
+@RunWith(RobolectricTestRunner::class)
+class StartListRecreateTest {
+    @Before
+    fun passThrough() = StartListSteps.begin()
+
+    @After
+    fun close() = StartListSteps.close()
+
+    @Test
+    fun aRecreatedActivityKeepsOneOfEachTabAndTheirBackStack() {
+        val controller = StartListSteps.launch()
+        AppHost.waitUntil { (localitiesList(controller.get()).adapter?.itemCount ?: 0) > 2 }
+        AppHost.clickText(controller.get(), "Map")
+        idle(1000)
+        controller.recreate()
+        idle(1000)
+        val activity = controller.get()
+        val appStart = AppHost.fragments(activity).single { it is AppStartNavigationFragment }
+        assertEquals(listOf("MapFragment"), appStart.childFragmentManager.fragments.map { it.javaClass.simpleName })
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
+        assertEquals(R.id.mapFragment, tabs.selectedItemId)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(1000)
+        assertEquals(R.id.localitiesListFragment, tabs.selectedItemId)
+        assertEquals(listOf("LocalitiesListFragment"), appStart.childFragmentManager.fragments.map { it.javaClass.simpleName })
     }
 }
