@@ -1,5 +1,6 @@
 package de.callatec.vanillabean.jobs
 
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
@@ -17,7 +18,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Job 25: an expired access token refreshed on a 401 and the call retried; no refresh token: the sign-in dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +50,18 @@ class SessionTest {
         LoginManager.removeObserver(observer)
         assertEquals("one new access token: $tokens", 2, tokens.size)
         assertEquals(refreshToken, LoginManager.value!!.refreshToken)
+    }
+
+    @Test
+    fun aStepBehindSignInWithAnExpiredTokenRefreshesItFirstAndGoesOnOnce() {
+        signedIn("mara@example.org")
+        Thread.sleep(1500)
+        val expired = LoginManager.value!!.accessToken
+        var goneOn = 0
+        LoginManager.ensureLogin { goneOn++ }
+        AppHost.waitUntil { LoginManager.value!!.accessToken != expired }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, goneOn)
     }
 
     @Test
