@@ -159,16 +159,16 @@ fun getTypefaceFromTextAppearance(context: Context, textAppearanceResource: Int)
         appearance.getResourceId(androidx.appcompat.R.styleable.TextAppearance_android_fontFamily, -1) != -1
     ) {
 
-        val fontFamilpy = ResourcesCompat.getFont(
+        val fontFamily = ResourcesCompat.getFont(
             context,
             appearance.getResourceId(
                 androidx.appcompat.R.styleable.TextAppearance_android_fontFamily,
                 -1
             )
         )
-        if (fontFamilpy != null) {
+        if (fontFamily != null) {
             appearance.recycle()
-            return fontFamilpy
+            return fontFamily
         }
     }
 
