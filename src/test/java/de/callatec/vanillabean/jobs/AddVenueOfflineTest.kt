@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.URI
 import java.time.Duration
 
-/** Job 18 without a connection: the name and address steps offer to retry. This class stops its backend replacement. */
+/** Proposing a place without a connection: the name and address steps offer to retry. This class stops its backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class AddVenueOfflineTest {
     private lateinit var controller: ActivityController<MainActivity>

@@ -47,7 +47,7 @@ import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
 
-/** Job 18: proposing a new place, from the app bar, the list footer and a search, against the backend replacement. */
+/** Proposing a new place, from the app bar, the list footer and a search, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class AddVenueTest {
     private var controller: ActivityController<MainActivity>? = null

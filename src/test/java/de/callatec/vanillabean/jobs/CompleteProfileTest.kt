@@ -31,7 +31,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import javax.imageio.ImageIO
 
-/** Job 17: the name step and the image step that a 461/462 status opens, sent to the backend replacement. */
+/** The name step and the image step that a 461/462 status opens, sent to the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class CompleteProfileTest {
     private fun image(format: String, rgb: Int): ByteArray = ByteArrayOutputStream().also {

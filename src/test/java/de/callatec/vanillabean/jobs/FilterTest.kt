@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** Job 5: the filter screen, from the app bar's filter view, applied to list and map by the backend replacement. */
+/** The filter screen, from the app bar's filter view, applied to list and map by the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class FilterTest {
 

@@ -55,7 +55,7 @@ class CityGeocoder {
     }
 }
 
-/** Job 4: the map tab with pins, info cards, "search here", "show more" and its states. */
+/** The map tab with pins, info cards, "search here", "show more" and its states. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CityGeocoder::class])
 class MapTest {

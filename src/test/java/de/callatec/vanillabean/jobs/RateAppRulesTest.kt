@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 24's rules: sessions (one per start) and positive actions against thresholds that double with every "later",
+ * The rate-the-app rules: sessions (one per start) and positive actions against thresholds that double with every "later",
  * "no" remembered for the major.minor version together with the feedback page. The positive actions themselves are
  * other jobs'; here they reach RateAppManager.triggerRateApp as those jobs call it.
  */

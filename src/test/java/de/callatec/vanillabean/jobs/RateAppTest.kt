@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 24: the rate-the-app prompt after the second start and a shared place. */
+/** The rate-the-app prompt after the second start and a shared place. */
 @RunWith(RobolectricTestRunner::class)
 class RateAppTest {
     private fun dialogTexts(dialog: AlertDialog): List<String> {

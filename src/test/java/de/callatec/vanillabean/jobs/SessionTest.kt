@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 25: an expired access token refreshed on a 401 and the call retried; no refresh token: the sign-in dialog. */
+/** An expired access token refreshed on a 401 and the call retried; no refresh token: the sign-in dialog. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     private fun shownAlert(): AlertDialog? = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }

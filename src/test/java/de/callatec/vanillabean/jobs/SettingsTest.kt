@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 22: the settings screen, its analytics switch and the version. */
+/** The settings screen, its analytics switch and the version. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private fun openSettings(): MainActivity {

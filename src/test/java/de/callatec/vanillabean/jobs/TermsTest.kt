@@ -21,7 +21,7 @@ import com.squareup.moshi.Moshi
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Job 16: the terms dialog on a 451/452 status, accept, read and cancel. */
+/** The terms dialog on a 451/452 status, accept, read and cancel. */
 @RunWith(RobolectricTestRunner::class)
 class TermsTest {
     private fun termsDialog(): AlertDialog? = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 23: the in-app web pages of the More tab. */
+/** The in-app web pages of the More tab. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest {
     private fun startOnMore(): MainActivity {
