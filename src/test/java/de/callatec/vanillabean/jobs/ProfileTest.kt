@@ -37,7 +37,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URL
 
-/** Jobs 20 and 21: the profile screen, signing out, and editing the profile against the backend replacement. */
+/** The profile screen, signing out, and editing the profile against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileTest {

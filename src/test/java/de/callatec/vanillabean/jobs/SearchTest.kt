@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 6 and 7 of notes/jobs.md: the search from the title view, its sections, recent searches and "show more". */
+/** The search from the title view, its sections, recent searches and "show more". */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Base64
 
-/** Jobs 13-15: the sign-up/sign-in dialog, e-mail sign-up/sign-in and the login link. */
+/** The sign-up/sign-in dialog, e-mail sign-up/sign-in and the login link. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
