@@ -156,7 +156,8 @@ class AddVenueAddressViewModel(
   val onBackPressedCallback = object : OnBackPressedCallback(
       true
   ) { // default to enabled
-    // The callback stays enabled, so back presses are consumed here and never navigate up.
+    // The fragment turns the callback off unless a chosen address is being changed, so other
+    // back presses navigate as usual.
     override fun handleOnBackPressed() {
       closeEditModeIfNecessary()
     }
