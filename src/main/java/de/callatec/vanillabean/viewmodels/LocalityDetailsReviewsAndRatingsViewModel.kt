@@ -65,8 +65,6 @@ class LocalityDetailsReviewsAndRatingsViewModel(
                             application,
                             it
                         )
-                    }?.filter {
-                        !oldListWithoutNewEntriesFromNet.contains(it)
                     } ?: emptyList()
 
                 value = oldListWithoutNewEntriesFromNet + newEntriesFromNet
