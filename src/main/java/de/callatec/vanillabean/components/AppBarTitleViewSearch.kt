@@ -28,10 +28,7 @@ class AppBarTitleViewSearch : ConstraintLayout {
 
     constructor(context: Context) : super(context) {
         binding = AppBarTitleViewSearchBinding.inflate(LayoutInflater.from(context), this, true)
-        clipChildren = false
-        background = RoundedCornersDrawable(ContextCompat.getColor(context, R.color.gray_9))
-        transitionName = TRANSITION_NAME
-        binding.searchIconImageView.transitionName = SEARCH_ICON_TRANSITION_NAME
+        initialize(context, null)
     }
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         binding = AppBarTitleViewSearchBinding.inflate(LayoutInflater.from(context), this, true)
@@ -78,7 +75,7 @@ class AppBarTitleViewSearch : ConstraintLayout {
             requestLayout()
         }
 
-    private fun initialize(context: Context, attrs: AttributeSet) {
+    private fun initialize(context: Context, attrs: AttributeSet?) {
         // child views can clip their bounds for a nicer transition animation
         clipChildren = false
 
