@@ -81,7 +81,6 @@ class MapCategoryLabelDrawable(private val context: Context, @ColorRes private v
 
     override fun setAlpha(alpha: Int) {
         labelAlpha = alpha
-        paint.alpha = alpha
     }
 
     override fun setColorFilter(colorFilter: ColorFilter?) {

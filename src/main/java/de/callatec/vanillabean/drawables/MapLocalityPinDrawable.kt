@@ -126,7 +126,6 @@ class MapLocalityPinDrawable(private val context: Context, @ColorRes private val
 
     override fun setAlpha(alpha: Int) {
         pinAlpha = alpha
-        paint.alpha = alpha
     }
 
     override fun setColorFilter(colorFilter: ColorFilter?) {

@@ -68,7 +68,6 @@ class RoundedCornersDrawable(private val backgroundColor: Int? = null,
 
     override fun setAlpha(alpha: Int) {
         drawAlpha = alpha
-        paint.alpha = alpha
     }
 
     override fun setColorFilter(colorFilter: ColorFilter?) {
