@@ -13,6 +13,8 @@ import com.google.android.material.navigation.NavigationBarView
 import de.callatec.vanillabean.R
 import de.callatec.vanillabean.databinding.FragmentMoreBinding
 import de.callatec.vanillabean.viewmodels.AppStartNavigationViewModel
+import de.callatec.vanillabean.viewmodels.AppStartNavigationViewModelFactory
+import de.callatec.vanillabean.viewmodels.MainNavigationViewModel
 import de.callatec.vanillabean.viewmodels.MoreViewModel
 
 import java.lang.ref.WeakReference
@@ -20,7 +22,7 @@ import java.lang.ref.WeakReference
 class MoreFragment : BaseFragment(), NavigationBarView.OnItemReselectedListener {
 
     /**
-     * Assigned in onCreate only when three parent levels exist, while onDestroy reads it
+     * Assigned in onCreate only when all five parent levels exist, while onDestroy reads it
      * unconditionally.
      */
     private lateinit var appStartNavigationViewModel: AppStartNavigationViewModel
@@ -35,9 +37,15 @@ class MoreFragment : BaseFragment(), NavigationBarView.OnItemReselectedListener 
         val moreNavHostFragment = parentFragment ?: return
         val mainFragment = moreNavHostFragment.parentFragment ?: return
         val mainNavHostFragment = mainFragment.parentFragment ?: return
-        // The shared instance stored on the main nav host fragment, three levels up.
-        appStartNavigationViewModel =
-            ViewModelProvider(mainNavHostFragment).get(AppStartNavigationViewModel::class.java)
+        val mainNavigationFragment = mainNavHostFragment.parentFragment?.parentFragment ?: return
+        val mainNavigationViewModel =
+            ViewModelProvider(mainNavigationFragment).get(MainNavigationViewModel::class.java)
+        // The shared instance stored on the main nav host fragment, three levels up. The factory
+        // builds it when a restored fragment asks before that fragment does.
+        appStartNavigationViewModel = ViewModelProvider(
+            mainNavHostFragment,
+            AppStartNavigationViewModelFactory(requireActivity().application, mainNavigationViewModel)
+        ).get(AppStartNavigationViewModel::class.java)
 
         appStartNavigationViewModel.addOnNavigationItemReselectedListener(this)
     }

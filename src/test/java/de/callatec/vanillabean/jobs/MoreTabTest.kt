@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
@@ -22,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -96,6 +98,15 @@ class MoreTabTest {
         AppHost.waitUntil { AppHost.fragments(activity).none { it is MoreSettingsFragment } }
         assertTrue(AppHost.fragments(activity).any { it is MoreFragment && it.isResumed })
         assertTrue("Jonas Weber" in AppHost.shownTexts(activity))
+    }
+
+    @Test
+    fun theMoreTabComesBackWhenTheEndedProcessIsRestored() {
+        val (controller, activity) = startOnMore()
+        val state = Bundle().also { controller.pause().stop().saveInstanceState(it) }
+        controller.destroy()
+        val restored = Robolectric.buildActivity(MainActivity::class.java, activity.intent).setup(state).get()
+        AppHost.waitUntil { "Settings" in AppHost.shownTexts(restored) }
     }
 
     @Test
